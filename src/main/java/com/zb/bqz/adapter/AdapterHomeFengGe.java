@@ -1,0 +1,31 @@
+package com.zb.bqz.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zb.bqz.R;
+import com.zb.bqz.bean.Home;
+
+import java.util.List;
+
+/**
+ * Home style strip showing only an image per item.
+ */
+public class AdapterHomeFengGe extends BaseQuickAdapter<Home.DataBean.FenggeBean, BaseViewHolder> {
+
+    public AdapterHomeFengGe(int layoutResId, List<Home.DataBean.FenggeBean> data) {
+        super(layoutResId, data);
+    }
+    @Override
+    protected void convert(BaseViewHolder item, Home.DataBean.FenggeBean o) {
+        try {
+            ImageView imageView= item.getView(R.id.iv);
+            // No error drawable, so a failed load leaves the cell blank.
+            Glide.with(mContext).load(o.getImg_url()).into(imageView);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.zb.bqz.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zb.bqz.R;
+import com.zb.bqz.bean.JiaJuFenLei;
+
+/**
+ * Furniture category grid; each cell is an image and a title.
+ */
+public class AdapterJiaJuFenLei extends BaseQuickAdapter<JiaJuFenLei.DataBean.LeixingBean, BaseViewHolder> {
+
+    public AdapterJiaJuFenLei(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder item, JiaJuFenLei.DataBean.LeixingBean o) {
+        try {
+            ImageView imageView=item.getView(R.id.iv);
+            // Failed image loads show no_banner.
+            Glide.with(mContext)
+                    .load(o.getImg_url())
+                    .error(R.drawable.no_banner)
+                    .into(imageView);
+            item.setText(R.id.tv,o.getTitle());
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+
+    }
+}

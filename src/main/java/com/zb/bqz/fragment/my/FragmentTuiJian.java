@@ -1,0 +1,122 @@
+package com.zb.bqz.fragment.my;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.zb.bqz.R;
+import com.zb.bqz.adapter.AdapterTuiJianRen;
+import com.zb.bqz.base.BaseFragment;
+import com.zb.bqz.bean.TuiJianRen;
+import com.zb.bqz.databinding.FragmentTuijianBinding;
+
+public class FragmentTuiJian extends BaseFragment{
+
+    private FragmentTuijianBinding binding;
+    private AdapterTuiJianRen mAdapter;
+    private TuiJianRen dataList;
+    private int page = 1;
+
+    public static FragmentTuiJian newInstance() {
+
+        Bundle args = new Bundle();
+
+        FragmentTuiJian fragment = new FragmentTuiJian();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tuijian,container,false);
+
+        initView();
+
+        return binding.getRoot();
+    }
+
+    private void initView() {
+        //退出当前页面
+        binding.toolbar.ivBack.setOnClickListener(v -> pop());
+        binding.toolbar.tvTitle.setText("推荐会员");
+
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+        binding.recycler.setLayoutManager(manager);
+
+        mAdapter = new AdapterTuiJianRen(R.layout.item_tuijianren);
+        binding.recycler.setAdapter(mAdapter);
+
+        // 下拉刷新
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            page = 1;
+            dataList = null;
+            getList();
+        });
+        // 上拉加载
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            page ++;
+            getList();
+        });
+
+        getList();
+    }
+
+    private void getList(){
+        if (NetworkUtils.isConnected()){
+            OkGo.<String>post("http://shop.example/Api/Index?")
+                    .tag(this)
+                    .params("method", "TuiGuangHuiYuan")
+                    .params("UserID", SPStaticUtils.getString("USER_ID"))
+                    .params("Page", page)
+                    .execute(new StringCallback() {
+                        @Override
+                        public void onSuccess(Response<String> response) {
+
+                            try {
+                                binding.refreshLayout.finishRefresh();
+                                binding.refreshLayout.finishLoadMore();
+
+                                Gson gson = new Gson();
+                                dataList = gson.fromJson(response.body(), TuiJianRen.class);
+
+                                if (!dataList.isIserror()){
+                                    if (page ==1){
+                                        mAdapter.setNewData(dataList.getData());
+                                    }else {
+                                        mAdapter.addData(dataList.getData());
+                                    }
+                                }else {
+                                    ToastUtils.showShort(dataList.getMessage());
+                                }
+                            }catch (Exception e){
+                                e.printStackTrace();
+                            }
+                        }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            ToastUtils.showShort("服务器异常");
+                            binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishLoadMore();
+                        }
+                    });
+        }else {
+            ToastUtils.showShort("网络开小差了...");
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.zb.bqz.fragment.my;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.zb.bqz.R;
+import com.zb.bqz.adapter.AdapterYuEMx;
+import com.zb.bqz.base.BaseFragment;
+import com.zb.bqz.bean.YuEMx;
+import com.zb.bqz.databinding.RecyclerRefreshToolbarBinding;
+
+/**
+ * 余额明细
+ */
+public class FragmentYuEMx extends BaseFragment {
+    private RecyclerRefreshToolbarBinding binding;
+    private AdapterYuEMx mAdapter;
+    private YuEMx dataList;
+    private int page = 1;
+
+    public static FragmentYuEMx newInstance() {
+        return new FragmentYuEMx();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.recycler_refresh_toolbar, container, false);
+        initView();
+        return binding.getRoot();
+    }
+
+    private void initView() {
+        binding.toolbar.ivBack.setOnClickListener(view -> pop());
+        binding.toolbar.tvTitle.setText("余额明细");
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        binding.recycler.setLayoutManager(layoutManager);
+        mAdapter = new AdapterYuEMx(R.layout.item_yue_mingxi);
+        binding.recycler.setAdapter(mAdapter);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            page = 1;
+            dataList = null;
+            getList();
+        });
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            page++;
+            getList();
+        });
+
+        getList();
+    }
+
+    private void getList() {
+        if (NetworkUtils.isConnected()) {
+            OkGo.<String>post("http://api.example/Api/Index?")
+                    .tag(this)
+                    .params("method", "QianBaoMingXi")
+                    .params("UserID", SPStaticUtils.getString("USER_ID"))
+                    .params("Page", page)
+                    .execute(new StringCallback() {
+                        @Override
+                        public void onSuccess(Response<String> response) {
+                            try {
+                                binding.refreshLayout.finishRefresh();
+                                binding.refreshLayout.finishLoadMore();
+                                LogUtils.d(response.body());
+                                Gson gson = new Gson();
+                                dataList = gson.fromJson(response.body(), YuEMx.class);
+                                if (!dataList.isIserror()) {
+                                    if (page == 1) {
+                                        mAdapter.setNewData(dataList.getData());
+                                    } else {
+                                        mAdapter.addData(dataList.getData());
+                                    }
+                                } else {
+                                    ToastUtils.showShort(dataList.getMessage());
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            ToastUtils.showShort("服务器异常");
+                            binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishLoadMore();
+                        }
+                    });
+        } else {
+            ToastUtils.showShort("网络开小差了...");
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+        }
+    }
+
+}
