@@ -14,7 +14,7 @@ import co.lujun.androidtagview.TagContainerLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.rey.material.widget.ImageButton;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zb.bqz.R;
 
 /**

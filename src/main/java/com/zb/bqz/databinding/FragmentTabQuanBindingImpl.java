@@ -36,7 +36,7 @@ public class FragmentTabQuanBindingImpl extends FragmentTabQuanBinding  {
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[5]
             , (com.rey.material.widget.ImageButton) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (co.lujun.androidtagview.TagContainerLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

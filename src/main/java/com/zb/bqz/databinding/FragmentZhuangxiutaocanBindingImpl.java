@@ -45,7 +45,7 @@ public class FragmentZhuangxiutaocanBindingImpl extends FragmentZhuangxiutaocanB
             , (com.zb.bqz.view.RatioImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (com.zb.bqz.databinding.ToolBarBinding) bindings[1]
             , (com.rey.material.widget.TextView) bindings[2]
             );

@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.zb.bqz.R;
 import com.zb.bqz.adapter.AdapterOrderProduct;
 import com.zb.bqz.base.BaseFragment;
