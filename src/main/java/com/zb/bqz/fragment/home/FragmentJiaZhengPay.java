@@ -86,7 +86,7 @@ public class FragmentJiaZhengPay extends BaseFragment {
     private void initView() {
         //微信支付初始化
         wxApi = WXAPIFactory.createWXAPI(_mActivity, null);
-        wxApi.registerApp("YOUR_WX_APP_ID");
+        wxApi.registerApp("YOUR_WECHAT_APP_ID");
         binding.toolbar.ivBack.setOnClickListener(v -> {
             pop();
         });
@@ -179,7 +179,7 @@ public class FragmentJiaZhengPay extends BaseFragment {
                                 if (!wxPayData.isIserror()) {
                                     //调起微信支付
                                     PayReq request = new PayReq();
-                                    request.appId = "YOUR_WX_APP_ID";
+                                    request.appId = "YOUR_WECHAT_APP_ID";
                                     request.partnerId = wxPayData.getData().getPartnerid();
                                     request.prepayId= wxPayData.getData().getPrepayid();
                                     request.packageValue = wxPayData.getData().getPackage1();

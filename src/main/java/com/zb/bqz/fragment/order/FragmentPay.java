@@ -82,7 +82,7 @@ public class FragmentPay extends BaseFragment {
 
     private void initView() {
         wxApi = WXAPIFactory.createWXAPI(_mActivity, null);
-        wxApi.registerApp("YOUR_WX_APP_ID");
+        wxApi.registerApp("YOUR_WECHAT_APP_ID");
 
         binding.toolbar.tvTitle.setText("支付");
         binding.toolbar.ivBack.setOnClickListener(v -> pop());
@@ -198,7 +198,7 @@ public class FragmentPay extends BaseFragment {
                                 WxPayData data = gson.fromJson(response.body(), WxPayData.class);
                                 if (!data.isIserror()) {
                                     PayReq req = new PayReq();
-                                    req.appId = "YOUR_WX_APP_ID";
+                                    req.appId = "YOUR_WECHAT_APP_ID";
                                     req.partnerId = data.getData().getPartnerid();
                                     req.prepayId = data.getData().getPrepayid();
                                     req.packageValue = data.getData().getPackage1();

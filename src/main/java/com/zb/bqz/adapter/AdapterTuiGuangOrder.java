@@ -1,0 +1,30 @@
+package com.zb.bqz.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zb.bqz.R;
+import com.zb.bqz.bean.TuiGuangOrder;
+import com.zb.bqz.util.NumberUtils;
+
+/**
+ * 推广订单: order number, time, buyer, order amount and the commission earned on it.
+ */
+public class AdapterTuiGuangOrder extends BaseQuickAdapter<TuiGuangOrder.DataBean, BaseViewHolder> {
+
+    public AdapterTuiGuangOrder(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, TuiGuangOrder.DataBean o) {
+        try {
+            helper.setText(R.id.tv_order_no, "订单号：" + o.getOrder_no());
+            helper.setText(R.id.tv_time, o.getAdd_time());
+            helper.setText(R.id.tv_name, o.getNick_name());
+            helper.setText(R.id.tv_money, "订单金额：¥" + NumberUtils.formatNumber(o.getOrder_amount()));
+            helper.setText(R.id.tv_yongjin, "佣金：¥" + NumberUtils.formatNumber(o.getYongJin()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.zb.bqz.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zb.bqz.R;
+import com.zb.bqz.bean.YuEMx;
+import com.zb.bqz.util.NumberUtils;
+
+/**
+ * 余额明细: category, time and amount of each balance change.
+ */
+public class AdapterYuEMx extends BaseQuickAdapter<YuEMx.DataBean, BaseViewHolder> {
+
+    public AdapterYuEMx(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, YuEMx.DataBean o) {
+        try {
+            helper.setText(R.id.tv_leibie, o.getRemark());
+            helper.setText(R.id.tv_time, o.getAdd_time());
+            helper.setText(R.id.tv_money, "¥" + NumberUtils.formatNumber(o.getValue()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

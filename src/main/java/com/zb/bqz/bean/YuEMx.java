@@ -1,0 +1,41 @@
+package com.zb.bqz.bean;
+
+import java.util.List;
+
+/**
+ * Answer of {@code method=QianBaoMingXi}.
+ */
+public class YuEMx {
+    private boolean iserror;
+    private String message;
+    private List<DataBean> data;
+
+    public boolean isIserror() {
+        return iserror;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String remark;
+        private String add_time;
+        private String value;
+        public String getRemark() {
+            return remark;
+        }
+
+        public String getAdd_time() {
+            return add_time;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Android-PickerView (com.bigkoo.pickerview), which Maven Central does not serve:
+ * told which date a time picker returned.
+ */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}

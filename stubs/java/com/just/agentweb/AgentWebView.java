@@ -1,0 +1,19 @@
+/*
+ * Stand-in for AgentWeb's AgentWebView (com.just.agentweb), which Maven Central does not serve:
+ * the plain WebView the layouts place for HTML detail texts.
+ */
+package com.just.agentweb;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+public class AgentWebView extends WebView {
+    public AgentWebView(Context context) {
+        super(context);
+    }
+
+    public AgentWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Banner 1.4 (com.youth.banner), which Maven Central does not serve: the indicator
+ * styles of Banner.setBannerStyle (the app passes 1 and 2 as plain numbers too).
+ */
+package com.youth.banner;
+
+public class BannerConfig {
+    public static final int CIRCLE_INDICATOR = 1;
+    public static final int NUM_INDICATOR = 2;
+}
