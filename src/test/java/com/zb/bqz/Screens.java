@@ -1,19 +1,36 @@
 package com.zb.bqz;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.lzy.okgo.OkGo;
 import com.zb.bqz.server.BackEnd;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Test helpers: waiting for the back end's answers on the main looper, finding views by text. */
+/** Test helpers: the app started against the back end's replacement, waiting for answers, finding views. */
 public final class Screens {
 
     private Screens() {
+    }
+
+    /** Starts MainActivity against a freshly seeded back end, signed in as the seeded user when asked. */
+    public static MainActivity startApp(boolean signedIn) {
+        if (signedIn) {
+            SPStaticUtils.put("USER_ID", "1");
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return activity;
     }
 
     /** Lets the main looper run until the condition holds (answers arrive from OkHttp's threads). */
@@ -28,7 +45,7 @@ public final class Screens {
                 throw new AssertionError("timed out waiting");
             }
             try {
-                Thread.sleep(10);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
@@ -41,16 +58,24 @@ public final class Screens {
         settle();
     }
 
-    /** Runs the main looper until it has nothing left for a moment. */
+    /** Runs the main looper until no request is in flight and every answer has been handled. */
     public static void settle() {
-        for (int i = 0; i < 5; i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        do {
+            waitUntil(() -> OkGo.getClient().dispatcher().runningCallsCount() == 0);
             ShadowLooper.idleMainLooper();
-        }
+        } while (OkGo.getClient().dispatcher().runningCallsCount() > 0);
+    }
+
+    /** Moves the main looper's clock on (animations, delayed posts). */
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        settle();
+    }
+
+    /** Clicks the view and lets the app handle the click, its requests and their answers. */
+    public static void click(View view) {
+        view.performClick();
+        settle();
     }
 
     /** The first visible view under root whose text equals the text, or null. */
