@@ -23,10 +23,12 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Starts MainActivity against a freshly seeded back end, signed in as the seeded user when asked. */
+    /** Starts MainActivity, signed in as the seeded user "1" or signed out. */
     public static MainActivity startApp(boolean signedIn) {
         if (signedIn) {
             SPStaticUtils.put("USER_ID", "1");
+        } else {
+            SPStaticUtils.remove("USER_ID");
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();

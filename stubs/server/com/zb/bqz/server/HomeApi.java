@@ -1,4 +1,4 @@
-/* Part of the stand-in for the app's back end (see BackEnd): home tab: banner, categories, styles, cases, teams, appointments, case filters. */
+/* Part of the stand-in for the app's back end (see BackEnd): home tab: banner, categories, styles, cases, teams, appointments, case filters, smart-home page. */
 package com.zb.bqz.server;
 
 import java.text.SimpleDateFormat;
@@ -11,7 +11,7 @@ import java.util.Map;
 import static com.zb.bqz.server.BackEnd.obj;
 
 public class HomeApi extends BackEnd.Area {
-    final List<Map<String, Object>> leixing = new ArrayList<>();
+    public final List<Map<String, Object>> leixing = new ArrayList<>();
     final List<Map<String, Object>> jiazhuang = new ArrayList<>();
     final List<Map<String, Object>> fengge = new ArrayList<>();
     final List<Map<String, Object>> jushi = new ArrayList<>();
@@ -194,5 +194,10 @@ public class HomeApi extends BackEnd.Area {
         methods.put("AnliList", call -> obj("jiazhuang", texts(jiazhuang), "fengge", texts(fengge), "jushi", texts(jushi),
                 "mianji", texts(mianji), "yusuan", texts(yusuan)));
         methods.put("AnLi", call -> BackEnd.page(filter(call), call));
+        methods.put("ZhiNengJiaJu", call -> {
+            Map<String, Object> p = server.mall.product("4");
+            return obj("title", p.get("title"), "pinpai", p.get("pinpainame"), "sell_price", p.get("sell_price"),
+                    "NeiRong", "<p>一键躺平，手机远程调节角度，语音控制灯光与窗帘。</p>", "goods_id", p.get("id"));
+        });
     }
 }

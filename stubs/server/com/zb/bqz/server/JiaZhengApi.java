@@ -13,15 +13,15 @@ import static com.zb.bqz.server.BackEnd.page;
 
 public class JiaZhengApi extends BackEnd.Area {
 
-    static class Booking {
-        String id, user, service, hours, date, time, amount;
-        Map<String, Object> address;
+    public static class Booking {
+        public String id, user, service, hours, date, time, amount;
+        public Map<String, Object> address;
     }
 
     /** Services by id (id, title, img_url, sell_price per hour, zhaiyao, content). */
     final Map<String, Map<String, Object>> services = new LinkedHashMap<>();
     /** Bookings, newest first. */
-    final List<Booking> bookings = new ArrayList<>();
+    public final List<Booking> bookings = new ArrayList<>();
 
     @Override
     protected void seed() {

@@ -134,6 +134,36 @@ public class ShopApi extends BackEnd.Area {
         throw new BackEnd.Refused("购物车中没有该商品");
     }
 
+    /** For tests: the user's cart, count by spec id (guigeid). */
+    public Map<String, Integer> cartOf(String user) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (CartRow r : cart) {
+            if (r.user.equals(user)) {
+                counts.put(r.spec, r.number);
+            }
+        }
+        return counts;
+    }
+
+    /** For tests: the user's addresses (copies), in list order. */
+    public List<Map<String, Object>> addressesOf(String user) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> a : addresses.getOrDefault(user, new ArrayList<>())) {
+            list.add(new LinkedHashMap<>(a));
+        }
+        return list;
+    }
+
+    /** For tests: the user's newest goods order, as OrderListXq answers it. */
+    public Map<String, Object> newestOrder(String user) {
+        for (Order o : orders) {
+            if (o.user.equals(user)) {
+                return orderMap(o);
+            }
+        }
+        return null;
+    }
+
     /** The user's address (AddressDetail.DataBean keys plus is_default), or null. */
     public Map<String, Object> address(String user, String id) {
         for (Map<String, Object> a : addresses.getOrDefault(user, new ArrayList<>())) {
@@ -259,7 +289,7 @@ public class ShopApi extends BackEnd.Area {
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
         String nonce = UUID.randomUUID().toString().replace("-", "");
         String prepay = "wx" + timestamp + orderId;
-        String signed = "appid=YOUR_WX_APP_ID&noncestr=" + nonce + "&package=Sign=WXPay&partnerid=1900000109&prepayid="
+        String signed = "appid=YOUR_WECHAT_APP_ID&noncestr=" + nonce + "&package=Sign=WXPay&partnerid=1900000109&prepayid="
                 + prepay + "&timestamp=" + timestamp;
         StringBuilder sign = new StringBuilder();
         try {

@@ -129,7 +129,7 @@ public class FragmentOrderProductDetail extends BaseFragment {
                 switch (status) {
                     //未支付
                     case "1":
-                        if (data.getPayment_status().equals("1")) {
+                        if (data.getPayment_status().equals("0") || data.getPayment_status().equals("1")) {
                             start(FragmentPay.newInstance(data.getId()));//跳转支付
                         }
                         break;

@@ -138,7 +138,7 @@ public class FragmentOrderProductList extends BaseFragment {
             } else if (view.getId() == R.id.tv_handle2) {
                 switch (multiItemEntity.getStatus()) {
                     case "1":
-                        if (multiItemEntity.getPaymentstatus().equals("1")) {
+                        if (multiItemEntity.getPaymentstatus().equals("0") || multiItemEntity.getPaymentstatus().equals("1")) {
                             ((BaseFragment) getParentFragment()).start(FragmentPay.newInstance(multiItemEntity.getId()));
                         }
                         break;
