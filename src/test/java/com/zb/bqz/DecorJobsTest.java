@@ -32,6 +32,7 @@ import com.zb.bqz.fragment.my.FragmentZxYuYueList;
 import com.zb.bqz.server.BackEnd;
 import com.zb.bqz.wxapi.WXPayEntryActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,14 +57,18 @@ public class DecorJobsTest {
         server = BackEnd.launch();
     }
 
-    private View screen() {
-        List<Fragment> fs = activity.getSupportFragmentManager().getFragments();
-        return fs.get(fs.size() - 1).getView();
+    @After
+    public void tearDown() {
+        Screens.closeApp();
     }
 
     private Fragment top() {
         List<Fragment> fs = activity.getSupportFragmentManager().getFragments();
         return fs.get(fs.size() - 1);
+    }
+
+    private View screen() {
+        return top().getView();
     }
 
     private String text(int id) {
@@ -103,15 +108,17 @@ public class DecorJobsTest {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
-    private void openPackages(boolean signedIn) {
-        activity = Screens.startApp(signedIn);
+    /** Starts the app (signed in as user "1" unless a test started it) and opens the packages home. */
+    private void openPackages() {
+        if (activity == null) {
+            activity = Screens.startApp(true);
+        }
         Screens.click(Screens.findText(activity.getWindow().getDecorView(), "装修套餐"));
     }
 
     /** AndPermission's own activity asks; the user allows; the screen goes on. */
     private void allow(String permission) {
         Intent ask = shadowOf(activity).getNextStartedActivity();
-        System.out.println("ASK " + ask);
         assertEquals(PermissionActivity.class.getName(), ask.getComponent().getClassName());
         shadowOf(activity.getApplication()).grantPermissions(permission);
         PermissionActivity asking = Robolectric.buildActivity(PermissionActivity.class, ask).setup().get();
@@ -119,18 +126,16 @@ public class DecorJobsTest {
         Screens.idleFor(200);
     }
 
-    /** Taps the call button, allows the call permission, and gives the number the dialer got. */
-    private String call(View button) {
-        Screens.click(button);
-        allow(Manifest.permission.CALL_PHONE);
+    /** The number the dialer was started with. */
+    private String dialed() {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         return dial.getData().getSchemeSpecificPart();
     }
 
-    @org.junit.Ignore @Test
+    @Test
     public void packagesHomeShowsCategoriesAndPagesOfPackages() {
-        openPackages(true);
+        openPackages();
         assertNotNull(Screens.findText(screen(), "局部改造"));
         assertEquals(5, rows(R.id.reclerview_shangpin));
         pull(true);
@@ -153,9 +158,9 @@ public class DecorJobsTest {
         Screens.click(dialog.findViewById(R.id.tv_ok));
     }
 
-    @org.junit.Ignore @Test
+    @Test
     public void packageListFiltersPagesAndOpensDetail() {
-        openPackages(true);
+        openPackages();
         tapRow("新房装修");
         assertEquals(4, rows(R.id.recycler));
         filter(R.id.tv_jiazhuang, "不限");
@@ -177,22 +182,35 @@ public class DecorJobsTest {
     }
 
     /** From the packages home to the booking screen of 北欧风温馨套餐. */
-    private void openBooking(boolean signedIn) {
-        openPackages(signedIn);
+    private void openBooking() {
+        openPackages();
         tapRow("北欧风温馨套餐");
         tap(R.id.tv_dingjin);
         assertTrue(top() instanceof FragmentCreateTaoCanOrder);
     }
 
-    /** Submits the booking and picks a way to pay the deposit in the dialog; gives the new booking. */
-    private Map<String, Object> submitAndPay(int payId, boolean paid) {
+    /** Submits the booking; gives the new booking. */
+    private Map<String, Object> submit() {
         tap(R.id.tv_commit);
-        Map<String, Object> booking = server.decor.bookings.get(0);
+        return server.decor.bookings.get(0);
+    }
+
+    /** Picks the way to pay in the deposit dialog; when paid, the payment service reports the booking paid
+     *  once the app has asked to pay it. */
+    private void pay(int payId, Map<String, Object> booking, boolean paid) throws InterruptedException {
+        while (server.take("payTaoChanOrder")) {
+            // answers to earlier payments
+        }
+        ShadowDialog.getLatestDialog().findViewById(payId).performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (paid && !server.take("payTaoChanOrder")) {
+            assertTrue(System.currentTimeMillis() < end);
+            Thread.sleep(5);
+        }
         if (paid) {
             server.markPaid((String) booking.get("id"));
         }
-        Screens.click(ShadowDialog.getLatestDialog().findViewById(payId));
-        return booking;
+        Screens.settle();
     }
 
     /** WeChat, done paying, hands its answer to the app's WXPayEntryActivity. */
@@ -211,18 +229,19 @@ public class DecorJobsTest {
         Screens.settle();
     }
 
-    @org.junit.Ignore @Test
-    public void bookPackageWithChosenAddressAndPayByWeChat() {
-        openBooking(true);
+    @Test
+    public void bookPackageWithChosenAddressAndPayByWeChat() throws Exception {
+        openBooking();
         assertEquals("张小明   13800000000", text(R.id.tv_name));
         assertEquals("¥1000.00", text(R.id.tv_total_price));
         tap(R.id.tv_xuanze);
         tapRow("李华");
         assertEquals("李华   13900000001", text(R.id.tv_name));
         ((EditText) screen().findViewById(R.id.et_beizhu)).setText("请先电话联系");
-        Map<String, Object> booking = submitAndPay(R.id.tv_wxpay, false);
+        Map<String, Object> booking = submit();
         assertEquals("李华", booking.get("accept_name"));
         assertEquals("请先电话联系", booking.get("remark"));
+        pay(R.id.tv_wxpay, booking, false);
 
         weChatAnswers();
         assertEquals("订单未支付,请稍后重试", toast());
@@ -234,27 +253,28 @@ public class DecorJobsTest {
     }
 
     @Test
-    public void bookPackageAndPayByAlipay() {
-        openBooking(true);
-        submitAndPay(R.id.tv_alipay, false);
+    public void bookPackageAndPayByAlipay() throws Exception {
+        openBooking();
+        pay(R.id.tv_alipay, submit(), false);
         allow(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screens.waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("支付失败", toast());
 
         AuthTask.payNext();
-        Map<String, Object> booking = submitAndPay(R.id.tv_alipay, true);
-        Screens.idleFor(3000);
-        System.out.println("ALI top " + top() + " toast " + toast() + " dialog " + ShadowDialog.getLatestDialog() + " next " + shadowOf(activity).getNextStartedActivity());
+        Map<String, Object> booking = submit();
+        pay(R.id.tv_alipay, booking, true);
         Screens.waitUntil(() -> top() instanceof FragmentZxYuYueList);
         Screens.settle();
         assertEquals("订单号：" + booking.get("order_no"), text(R.id.tv_name));
     }
 
-    @org.junit.Ignore @Test
+    @Test
     public void bookingWithoutAddressIsRefused() {
         server.users.put("2", BackEnd.obj("id", "2", "nick_name", "小李"));
-        openBooking(false);
+        activity = Screens.startApp(false);
         SPStaticUtils.put("USER_ID", "2");
+        openBooking();
+        assertEquals("", text(R.id.tv_name));
         tap(R.id.tv_commit);
         assertEquals("请选择收货地址", toast());
         assertEquals(1, server.decor.bookings.size());
@@ -280,17 +300,20 @@ public class DecorJobsTest {
         assertEquals(5, rows(R.id.recycler));
         pull(true);
         assertEquals(6, rows(R.id.recycler));
-        assertEquals("13000000000", call(Screens.findText(screen(), "联系客服")));
+        Screens.click(Screens.findText(screen(), "联系客服"));
+        allow(Manifest.permission.CALL_PHONE);
+        assertEquals("13000000000", dialed());
 
         tapRow("北欧风温馨套餐");
         assertTrue(top() instanceof FragmentZxDetail);
         assertEquals("装修中", text(R.id.tv_status));
         assertEquals("张小明  13800000000", text(R.id.tv_zx_name));
         assertEquals("周末可以上门", text(R.id.tv_beizhu));
-        assertEquals("10000000000", call(screen().findViewById(R.id.tv_lianxi)));
+        tap(R.id.tv_lianxi);
+        assertEquals("10000000000", dialed());
     }
 
-    @org.junit.Ignore @Test
+    @Test
     public void progressStepsAndReplies() {
         openBookings();
         tap(R.id.tv_jindu);
@@ -310,7 +333,7 @@ public class DecorJobsTest {
         assertEquals("", text(R.id.et_text));
     }
 
-    @org.junit.Ignore @Test
+    @Test
     public void processSteps() {
         openBookings();
         tap(R.id.tv_liucheng);
@@ -318,7 +341,7 @@ public class DecorJobsTest {
         assertNotNull(Screens.findText(screen(), "1.预约量房"));
     }
 
-    @org.junit.Ignore @Test
+    @Test
     public void staffGroupsExpandAndMemberCalls() {
         openBookings();
         tap(R.id.tv_renyuan);
@@ -326,6 +349,8 @@ public class DecorJobsTest {
         tapRow("3.施工人员");
         assertNull(Screens.findText(screen(), "周师傅"));
         tapRow("3.施工人员");
-        assertEquals("13000000005", call(Screens.findText(screen(), "13000000005")));
+        Screens.click(Screens.findText(screen(), "13000000005"));
+        allow(Manifest.permission.CALL_PHONE);
+        assertEquals("13000000005", dialed());
     }
 }

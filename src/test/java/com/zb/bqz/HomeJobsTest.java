@@ -33,6 +33,7 @@ import com.zb.bqz.fragment.home.FragmentZhiNeng;
 import com.zb.bqz.fragment.web.FragmentWeb;
 import com.zb.bqz.server.BackEnd;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,11 @@ public class HomeJobsTest {
     public void setUp() throws Exception {
         server = BackEnd.launch();
         activity = Screens.startApp(true);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeApp();
     }
 
     private Fragment top() {

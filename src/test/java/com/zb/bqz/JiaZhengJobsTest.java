@@ -25,6 +25,7 @@ import com.zb.bqz.server.BackEnd;
 import com.zb.bqz.server.JiaZhengApi;
 import com.zb.bqz.wxapi.WXPayEntryActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ public class JiaZhengJobsTest {
     public void setUp() throws Exception {
         server = BackEnd.launch();
         activity = Screens.startApp(true);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeApp();
     }
 
     /** The screen on top of the activity's stack. */

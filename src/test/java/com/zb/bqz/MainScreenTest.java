@@ -17,6 +17,7 @@ import com.zb.bqz.fragment.my.FragmentTabMy;
 import com.zb.bqz.fragment.quan.FragmentTabQuan;
 import com.zb.bqz.server.BackEnd;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class MainScreenTest {
     @Before
     public void setUp() throws Exception {
         server = BackEnd.launch();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeApp();
     }
 
     @Test

@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zb.bqz.fragment.cart.FragmentCreateOrder;
-import com.zb.bqz.fragment.home.FragmentProductsDetail;
 import com.zb.bqz.server.BackEnd;
 import com.zb.bqz.view.ProductSkuDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,13 +47,23 @@ public class MallJobsTest {
         server = BackEnd.launch();
     }
 
-    private View screen() {
+    @After
+    public void tearDown() {
+        Screens.closeApp();
+    }
+
+    /** The top screen (dialogs and Glide's fragment have no view once gone). */
+    private Fragment top() {
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
         for (int i = fragments.size() - 1; ; i--) {
-            if (fragments.get(i).getView() != null) {
-                return fragments.get(i).getView();
+            if (fragments.get(i).getView() != null && !(fragments.get(i) instanceof ProductSkuDialog)) {
+                return fragments.get(i);
             }
         }
+    }
+
+    private View screen() {
+        return top().getView();
     }
 
     private View openMall(boolean signedIn) {
@@ -94,7 +104,7 @@ public class MallJobsTest {
     }
 
     private void openTab(String title) {
-        while (!(screen().getTag() == null && Screens.findText(screen(), title) != null)) {
+        while (!(top() instanceof MainFragment)) {
             click(R.id.iv_back);
         }
         Screens.click((View) Screens.findText(screen(), title).getParent().getParent());
@@ -229,20 +239,21 @@ public class MallJobsTest {
     @Test
     public void buyNowOpensOrderWithProductSpecAndCount() {
         openSofa(true);
+        click(R.id.tv_add_cart);
+        Screens.click(Screens.findText(skuDialog(), "四人位"));
+        Screens.click(skuDialog().findViewById(R.id.tv_submit));
         click(R.id.tv_goumai);
         View dialog = skuDialog();
-        Screens.click(Screens.findText(dialog, "四人位"));
+        assertEquals("已选：三人位", text(dialog, R.id.tv_info));
         Screens.click(dialog.findViewById(R.id.tv_quantity_plus));
         Screens.click(dialog.findViewById(R.id.tv_submit));
 
-        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        Fragment order = fragments.get(fragments.size() - 1);
+        Fragment order = top();
         assertTrue(order instanceof FragmentCreateOrder);
         assertEquals("BUY_LIJI", order.getArguments().getString("ARG_TYPE"));
         assertEquals("北欧布艺沙发", text(order.getView(), R.id.goods_name));
-        assertEquals("四人位", text(order.getView(), R.id.goods_guige));
+        assertEquals("三人位", text(order.getView(), R.id.goods_guige));
         assertEquals("X2", text(order.getView(), R.id.goods_num));
-        assertEquals(2, server.shop.cartOf("1").size());
     }
 
     @Test

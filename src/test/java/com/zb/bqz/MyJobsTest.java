@@ -25,6 +25,7 @@ import com.zb.bqz.fragment.my.ActivityMyShare;
 import com.zb.bqz.fragment.my.FragmentTabMy;
 import com.zb.bqz.server.BackEnd;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,11 @@ public class MyJobsTest {
         Screens.click((View) Screens.findText(activity.getWindow().getDecorView(), "我的").getParent().getParent());
         my = ((MainFragment) activity.getSupportFragmentManager().getFragments().get(0)).getChildFragmentManager()
                 .findFragmentByTag(FragmentTabMy.class.getName()).getView();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeApp();
     }
 
     private View top() {

@@ -28,6 +28,7 @@ import com.zb.bqz.fragment.order.FragmentPay;
 import com.zb.bqz.fragment.order.FragmentPingJia;
 import com.zb.bqz.server.BackEnd;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,6 +59,11 @@ public class OrderJobsTest {
     public void setUp() throws Exception {
         server = BackEnd.launch();
         activity = Screens.startApp(true);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeApp();
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.zb.bqz.fragment.quan.FragmentQuanTagList;
 import com.zb.bqz.fragment.quan.FragmentTabQuan;
 import com.zb.bqz.server.BackEnd;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,11 @@ public class QuanJobsTest {
     public void setUp() throws Exception {
         server = BackEnd.launch();
         activity = Screens.startApp(true);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeApp();
     }
 
     /** The screen on top of the activity's stack (Glide's fragment left out). */

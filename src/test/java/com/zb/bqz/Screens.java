@@ -11,6 +11,8 @@ import com.blankj.utilcode.util.SPStaticUtils;
 import com.lzy.okgo.OkGo;
 import com.zb.bqz.server.BackEnd;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -19,6 +21,8 @@ import java.util.function.BooleanSupplier;
 
 /** Test helpers: the app started against the back end's replacement, waiting for answers, finding views. */
 public final class Screens {
+
+    private static MainActivity current;
 
     private Screens() {
     }
@@ -30,9 +34,17 @@ public final class Screens {
         } else {
             SPStaticUtils.remove("USER_ID");
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        current = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        return activity;
+        return current;
+    }
+
+    /** Destroys the started app, so its screens leave the EventBus before the next test (call it in @After). */
+    public static void closeApp() {
+        if (current != null && !current.isDestroyed()) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(current);
+        }
+        current = null;
     }
 
     /** Lets the main looper run until the condition holds (answers arrive from OkHttp's threads). */

@@ -181,8 +181,9 @@ public class ProductSkuDialog extends BaseBottomDialog {
                 }
             };
             mGuiGe.setAdapter(ggAdapter);
-            // The first spec is preselected, matching guigePosition's initial value of 0.
+            // The first spec is preselected, and guigePosition with it: the dialog is shown again after a pick.
             ggAdapter.setSelectedList(0);
+            guigePosition = 0;
             mGuiGe.setOnTagClickListener((view, p, flowLayout) -> {
                 ggAdapter.setSelectedList(p);
                 String ls = mGuiGe.getSelectedList().toString();
