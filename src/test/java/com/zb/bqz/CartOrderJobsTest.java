@@ -58,17 +58,6 @@ public class CartOrderJobsTest {
         Screens.closeApp();
     }
 
-    /** The screen on top of the activity's stack. */
-    private Fragment top() {
-        Fragment top = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof me.yokeyword.fragmentation.SupportFragment && !f.isHidden()) {
-                top = f;
-            }
-        }
-        return top;
-    }
-
     /** Opens the bottom tab and answers its page's view. */
     private View tab(String title, int index) {
         Screens.click((View) Screens.findText(activity.getWindow().getDecorView(), title).getParent().getParent());
@@ -81,11 +70,6 @@ public class CartOrderJobsTest {
 
     private static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
-    }
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static void confirm(String input) {
@@ -101,16 +85,16 @@ public class CartOrderJobsTest {
         View cart = tab("购物车", 2);
         Screens.click(cart.findViewById(R.id.all_check_box));
         Screens.click(cart.findViewById(R.id.go_pay));
-        Screens.click(top().getView().findViewById(R.id.tv_commit));
-        assertTrue(top() instanceof FragmentPay);
-        return top().getView();
+        Screens.click(Screens.top(activity).getView().findViewById(R.id.tv_commit));
+        assertTrue(Screens.top(activity) instanceof FragmentPay);
+        return Screens.top(activity).getView();
     }
 
     /** My tab → 收货地址. */
     private RecyclerView addressList() {
         Screens.click(tab("我的", 3).findViewById(R.id.super_address));
-        assertTrue(top() instanceof FragmentAddressManage);
-        return top().getView().findViewById(R.id.reclerview);
+        assertTrue(Screens.top(activity) instanceof FragmentAddressManage);
+        return Screens.top(activity).getView().findViewById(R.id.reclerview);
     }
 
     @Test
@@ -148,15 +132,15 @@ public class CartOrderJobsTest {
     public void cartRefusals() {
         View cart = tab("购物车", 2);
         Screens.click(cart.findViewById(R.id.go_pay));
-        assertEquals("请选择要购买的商品", toast());
-        assertFalse(top() instanceof FragmentCreateOrder);
+        assertEquals("请选择要购买的商品", Screens.toast());
+        assertFalse(Screens.top(activity) instanceof FragmentCreateOrder);
         Screens.click(cart.findViewById(R.id.action_bar_edit));
         Screens.click(cart.findViewById(R.id.del_goods));
-        assertEquals("请选择要删除的商品", toast());
+        assertEquals("请选择要删除的商品", Screens.toast());
         RecyclerView rows = cart.findViewById(R.id.recycler);
         Screens.click(rows.getChildAt(0).findViewById(R.id.goods_buyNum));
         confirm("");
-        assertEquals("商品数量有误", toast());
+        assertEquals("商品数量有误", Screens.toast());
         assertEquals("2", text(rows.getChildAt(0), R.id.goods_buyNum));
     }
 
@@ -165,7 +149,7 @@ public class CartOrderJobsTest {
         View cart = tab("购物车", 2);
         Screens.click(cart.findViewById(R.id.all_check_box));
         Screens.click(cart.findViewById(R.id.go_pay));
-        View order = top().getView();
+        View order = Screens.top(activity).getView();
         RecyclerView items = order.findViewById(R.id.reclerview);
         assertEquals("岩板茶几", text(items.getChildAt(0), R.id.goods_name));
         assertEquals("X2", text(items.getChildAt(0), R.id.goods_num));
@@ -174,7 +158,7 @@ public class CartOrderJobsTest {
         assertEquals("¥5997.00", text(order, R.id.tv_total_price));
         assertEquals("张小明    13800000000", text(order, R.id.tv_name));
         Screens.click(order.findViewById(R.id.tv_xuanze));
-        RecyclerView addresses = top().getView().findViewById(R.id.reclerview);
+        RecyclerView addresses = Screens.top(activity).getView().findViewById(R.id.reclerview);
         Screens.click(addresses.getChildAt(1));
         assertEquals("李华   13900000001", text(order, R.id.tv_name));
         type(order, R.id.et_beizhu, "周末送货");
@@ -183,7 +167,7 @@ public class CartOrderJobsTest {
         assertEquals("李华", placed.get("accept_name"));
         assertEquals("周末送货", placed.get("remark"));
         assertEquals("5997.00", placed.get("real_amount"));
-        assertTrue(top() instanceof FragmentPay);
+        assertTrue(Screens.top(activity) instanceof FragmentPay);
         assertTrue(server.shop.cartOf("1").isEmpty());
         assertEquals("购物车(0)", text(cart, R.id.shoppingcat_num));
     }
@@ -192,20 +176,20 @@ public class CartOrderJobsTest {
     public void buyNowOrdersWithoutTouchingTheCart() {
         RecyclerView rows = tab("购物车", 2).findViewById(R.id.recycler);
         Screens.click(rows.getChildAt(1));
-        Screens.click(top().getView().findViewById(R.id.tv_goumai));
+        Screens.click(Screens.top(activity).getView().findViewById(R.id.tv_goumai));
         List<Fragment> fs = activity.getSupportFragmentManager().getFragments();
         View sku = ((DialogFragment) fs.get(fs.size() - 1)).getDialog().getWindow().getDecorView();
         Screens.click(Screens.findText(sku, "四人位"));
         Screens.click(sku.findViewById(R.id.tv_quantity_plus));
         Screens.click(sku.findViewById(R.id.tv_submit));
-        View order = top().getView();
+        View order = Screens.top(activity).getView();
         RecyclerView items = order.findViewById(R.id.reclerview);
         assertEquals(1, items.getAdapter().getItemCount());
         assertEquals("四人位", text(items.getChildAt(0), R.id.goods_guige));
         assertEquals("X2", text(items.getChildAt(0), R.id.goods_num));
         assertEquals("¥7198.00", text(order, R.id.tv_total_price));
         Screens.click(order.findViewById(R.id.tv_commit));
-        assertEquals("¥7198.00", text(top().getView(), R.id.tv_money_number));
+        assertEquals("¥7198.00", text(Screens.top(activity).getView(), R.id.tv_money_number));
         assertEquals(2, server.shop.cartOf("1").size());
     }
 
@@ -215,8 +199,8 @@ public class CartOrderJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("张小明", text(list.getChildAt(0), R.id.tv_name));
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tv_default).getVisibility());
-        Screens.click(top().getView().findViewById(R.id.tv_add));
-        View add = top().getView();
+        Screens.click(Screens.top(activity).getView().findViewById(R.id.tv_add));
+        View add = Screens.top(activity).getView();
         type(add, R.id.et_name, "王五");
         type(add, R.id.et_phone, "13700000002");
         type(add, R.id.et_area, "浙江省 宁波市 鄞州区");
@@ -225,7 +209,7 @@ public class CartOrderJobsTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("浙江省 宁波市 鄞州区  天童北路1号", text(list.getChildAt(2), R.id.tv_xiangxiaddress));
         Screens.click(list.getChildAt(1).findViewById(R.id.tv_edit));
-        View edit = top().getView();
+        View edit = Screens.top(activity).getView();
         assertEquals("李华", text(edit, R.id.et_name));
         type(edit, R.id.et_phone, "13900000009");
         Screens.click(edit.findViewById(R.id.ck_default));
@@ -234,22 +218,22 @@ public class CartOrderJobsTest {
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.tv_default).getVisibility());
         assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById(R.id.tv_default).getVisibility());
         Screens.click(list.getChildAt(0).findViewById(R.id.tv_edit));
-        Screens.click(top().getView().findViewById(R.id.tv_delete));
+        Screens.click(Screens.top(activity).getView().findViewById(R.id.tv_delete));
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("李华", text(list.getChildAt(0), R.id.tv_name));
         assertEquals(2, server.shop.addressesOf("1").size());
-        Screens.click(top().getView().findViewById(R.id.iv_back));
+        Screens.click(Screens.top(activity).getView().findViewById(R.id.iv_back));
         View cart = tab("购物车", 2);
         Screens.click(cart.findViewById(R.id.all_check_box));
         Screens.click(cart.findViewById(R.id.go_pay));
-        assertEquals("李华    13900000009", text(top().getView(), R.id.tv_name));
+        assertEquals("李华    13900000009", text(Screens.top(activity).getView(), R.id.tv_name));
     }
 
     @Test
     public void addressFormRefusesEmptyFields() {
         addressList();
-        Screens.click(top().getView().findViewById(R.id.tv_add));
-        View add = top().getView();
+        Screens.click(Screens.top(activity).getView().findViewById(R.id.tv_add));
+        View add = Screens.top(activity).getView();
         String[][] steps = {{null, "请输入收货人姓名"}, {"王五", "请输入手机号"}, {"13700000002", "请输入所在地区"},
                 {"浙江省 宁波市 鄞州区", "请输入详细地址"}};
         int[] fields = {0, R.id.et_name, R.id.et_phone, R.id.et_area};
@@ -258,7 +242,7 @@ public class CartOrderJobsTest {
                 type(add, fields[i], steps[i][0]);
             }
             Screens.click(add.findViewById(R.id.tv_save));
-            assertEquals(steps[i][1], toast());
+            assertEquals(steps[i][1], Screens.toast());
         }
         assertEquals(2, server.shop.addressesOf("1").size());
     }
@@ -268,16 +252,16 @@ public class CartOrderJobsTest {
         RecyclerView list = addressList();
         for (int i = 0; i < 2; i++) {
             Screens.click(list.getChildAt(0).findViewById(R.id.tv_edit));
-            Screens.click(top().getView().findViewById(R.id.tv_delete));
+            Screens.click(Screens.top(activity).getView().findViewById(R.id.tv_delete));
         }
-        Screens.click(top().getView().findViewById(R.id.iv_back));
+        Screens.click(Screens.top(activity).getView().findViewById(R.id.iv_back));
         View cart = tab("购物车", 2);
         Screens.click(cart.findViewById(R.id.all_check_box));
         Screens.click(cart.findViewById(R.id.go_pay));
-        assertEquals("", text(top().getView(), R.id.tv_name));
-        Screens.click(top().getView().findViewById(R.id.tv_commit));
-        assertEquals("请选择收货地址", toast());
-        assertTrue(top() instanceof FragmentCreateOrder);
+        assertEquals("", text(Screens.top(activity).getView(), R.id.tv_name));
+        Screens.click(Screens.top(activity).getView().findViewById(R.id.tv_commit));
+        assertEquals("请选择收货地址", Screens.toast());
+        assertTrue(Screens.top(activity) instanceof FragmentCreateOrder);
         assertEquals(2, server.shop.cartOf("1").size());
     }
 
@@ -294,14 +278,14 @@ public class CartOrderJobsTest {
         asking.onRequestPermissionsResult(shadowOf(asking).getLastRequestedPermission().requestCode,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
         Screens.idleFor(200);
-        Screens.waitUntil(() -> "支付失败".equals(toast()));
+        Screens.waitUntil(() -> "支付失败".equals(Screens.toast()));
         AuthTask.payNext();
         Screens.click(pay.findViewById(R.id.tv_pay));
-        Screens.waitUntil(() -> "订单未支付,请稍后重试".equals(toast()));
+        Screens.waitUntil(() -> "订单未支付,请稍后重试".equals(Screens.toast()));
         server.markPaid((String) placed.get("id"));
         Screens.click(pay.findViewById(R.id.tv_pay));
-        assertEquals("订单已支付", toast());
-        assertTrue(top() instanceof FragmentPay);
+        assertEquals("订单已支付", Screens.toast());
+        assertTrue(Screens.top(activity) instanceof FragmentPay);
     }
 
     /** WXPayEntryActivity started as the WeChat app starts it after a payment, with its PayResp. */
@@ -329,12 +313,12 @@ public class CartOrderJobsTest {
         Screens.click(pay.findViewById(R.id.tv_pay));
         assertTrue(server.take("payOrder"));
         weChatReports();
-        assertEquals("订单未支付,请稍后重试", toast());
-        assertTrue(top() instanceof FragmentPay);
+        assertEquals("订单未支付,请稍后重试", Screens.toast());
+        assertTrue(Screens.top(activity) instanceof FragmentPay);
         server.markPaid(id);
         weChatReports();
-        assertTrue(top() instanceof FragmentOrderProductDetail);
-        assertEquals("待发货", text(top().getView(), R.id.tv_status));
-        assertEquals(server.shop.newestOrder("1").get("order_no"), text(top().getView(), R.id.tv_bianma));
+        assertTrue(Screens.top(activity) instanceof FragmentOrderProductDetail);
+        assertEquals("待发货", text(Screens.top(activity).getView(), R.id.tv_status));
+        assertEquals(server.shop.newestOrder("1").get("order_no"), text(Screens.top(activity).getView(), R.id.tv_bianma));
     }
 }

@@ -62,13 +62,8 @@ public class DecorJobsTest {
         Screens.closeApp();
     }
 
-    private Fragment top() {
-        List<Fragment> fs = activity.getSupportFragmentManager().getFragments();
-        return fs.get(fs.size() - 1);
-    }
-
     private View screen() {
-        return top().getView();
+        return Screens.top(activity).getView();
     }
 
     private String text(int id) {
@@ -101,11 +96,6 @@ public class DecorJobsTest {
             layout.autoRefresh();
         }
         Screens.idleFor(2000);
-    }
-
-    /** The text of the latest toast (utilcode's ToastUtils shows it in its own view). */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Starts the app (signed in as user "1" unless a test started it) and opens the packages home. */
@@ -144,7 +134,7 @@ public class DecorJobsTest {
         assertEquals(5, rows(R.id.reclerview_shangpin));
 
         tapRow("旧房翻新");
-        assertTrue(top() instanceof FragmentTaoCanList);
+        assertTrue(Screens.top(activity) instanceof FragmentTaoCanList);
         assertEquals("旧房翻新", text(R.id.tv_jiazhuang));
         assertEquals(2, rows(R.id.recycler));
         assertNotNull(Screens.findText(screen(), "美式轻奢翻新套餐"));
@@ -174,7 +164,7 @@ public class DecorJobsTest {
         assertEquals(1, rows(R.id.recycler));
 
         tapRow("别墅整装尊享套餐");
-        assertTrue(top() instanceof FragmentTaoCanDetail);
+        assertTrue(Screens.top(activity) instanceof FragmentTaoCanDetail);
         assertEquals("¥258000.00/套", text(R.id.tv_price));
         assertEquals("预定¥8000.00", text(R.id.tv_dingjin));
         WebView web = screen().findViewById(R.id.agentwebview);
@@ -186,7 +176,7 @@ public class DecorJobsTest {
         openPackages();
         tapRow("北欧风温馨套餐");
         tap(R.id.tv_dingjin);
-        assertTrue(top() instanceof FragmentCreateTaoCanOrder);
+        assertTrue(Screens.top(activity) instanceof FragmentCreateTaoCanOrder);
     }
 
     /** Submits the booking; gives the new booking. */
@@ -244,11 +234,11 @@ public class DecorJobsTest {
         pay(R.id.tv_wxpay, booking, false);
 
         weChatAnswers();
-        assertEquals("订单未支付,请稍后重试", toast());
+        assertEquals("订单未支付,请稍后重试", Screens.toast());
         server.markPaid((String) booking.get("id"));
         weChatAnswers();
-        assertEquals("预定套餐成功", toast());
-        assertTrue(top() instanceof FragmentZxYuYueList);
+        assertEquals("预定套餐成功", Screens.toast());
+        assertTrue(Screens.top(activity) instanceof FragmentZxYuYueList);
         assertEquals("订单号：" + booking.get("order_no"), text(R.id.tv_name));
     }
 
@@ -258,12 +248,12 @@ public class DecorJobsTest {
         pay(R.id.tv_alipay, submit(), false);
         allow(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screens.waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("支付失败", toast());
+        assertEquals("支付失败", Screens.toast());
 
         AuthTask.payNext();
         Map<String, Object> booking = submit();
         pay(R.id.tv_alipay, booking, true);
-        Screens.waitUntil(() -> top() instanceof FragmentZxYuYueList);
+        Screens.waitUntil(() -> Screens.top(activity) instanceof FragmentZxYuYueList);
         Screens.settle();
         assertEquals("订单号：" + booking.get("order_no"), text(R.id.tv_name));
     }
@@ -276,7 +266,7 @@ public class DecorJobsTest {
         openBooking();
         assertEquals("", text(R.id.tv_name));
         tap(R.id.tv_commit);
-        assertEquals("请选择收货地址", toast());
+        assertEquals("请选择收货地址", Screens.toast());
         assertEquals(1, server.decor.bookings.size());
     }
 
@@ -305,7 +295,7 @@ public class DecorJobsTest {
         assertEquals("13000000000", dialed());
 
         tapRow("北欧风温馨套餐");
-        assertTrue(top() instanceof FragmentZxDetail);
+        assertTrue(Screens.top(activity) instanceof FragmentZxDetail);
         assertEquals("装修中", text(R.id.tv_status));
         assertEquals("张小明  13800000000", text(R.id.tv_zx_name));
         assertEquals("周末可以上门", text(R.id.tv_beizhu));
@@ -320,12 +310,12 @@ public class DecorJobsTest {
         assertEquals("已完成75%", text(R.id.tv_status));
         assertEquals(3, rows(R.id.recycler));
         tapRow("水电改造");
-        assertTrue(top() instanceof FragmentZxJinDuDetail);
+        assertTrue(Screens.top(activity) instanceof FragmentZxJinDuDetail);
         assertEquals("水电管路已布设完成，打压测试合格。", text(R.id.tv_content));
         assertEquals(2, rows(R.id.recycler_pinglun));
 
         tap(R.id.tv_fasong);
-        assertEquals("请输入内容", toast());
+        assertEquals("请输入内容", Screens.toast());
         ((EditText) screen().findViewById(R.id.et_text)).setText("明天去现场看看");
         tap(R.id.tv_fasong);
         assertEquals(3, rows(R.id.recycler_pinglun));

@@ -63,11 +63,6 @@ public class HomeJobsTest {
         Screens.closeApp();
     }
 
-    private Fragment top() {
-        List<Fragment> all = activity.getSupportFragmentManager().getFragments();
-        return all.get(all.size() - 1);
-    }
-
     private View home() {
         return activity.getWindow().getDecorView();
     }
@@ -106,28 +101,23 @@ public class HomeJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The text of the latest toast (ToastUtils shows its own view). */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private void back() {
-        Screens.click(top().getView().findViewById(R.id.iv_back));
+        Screens.click(Screens.top(activity).getView().findViewById(R.id.iv_back));
     }
 
     private String loadedUrl() {
-        return shadowOf((WebView) top().getView().findViewById(R.id.webview)).getLastLoadedUrl();
+        return shadowOf((WebView) Screens.top(activity).getView().findViewById(R.id.webview)).getLastLoadedUrl();
     }
 
     private void loadMore() {
-        ((SmartRefreshLayout) top().getView().findViewById(R.id.refreshLayout)).autoLoadMore();
+        ((SmartRefreshLayout) Screens.top(activity).getView().findViewById(R.id.refreshLayout)).autoLoadMore();
         Screens.idleFor(2000);
     }
 
     /** Titles of the case rows on the case list screen. */
     private List<String> cases() {
         List<String> titles = new ArrayList<>();
-        for (Object o : ((BaseQuickAdapter<?, ?>) recycler(top()).getAdapter()).getData()) {
+        for (Object o : ((BaseQuickAdapter<?, ?>) recycler(Screens.top(activity)).getAdapter()).getData()) {
             titles.add(((FengGeAnLi.DataBean) o).getTitle());
         }
         return titles;
@@ -135,7 +125,7 @@ public class HomeJobsTest {
 
     /** Opens the filter's picker on the case list screen, turns its wheel to the row and confirms. */
     private void filter(int label, int row) {
-        Screens.click(top().getView().findViewById(label));
+        Screens.click(Screens.top(activity).getView().findViewById(label));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((NumberPicker) dialog.findViewById(R.id.options1)).setValue(row);
         Screens.click(dialog.findViewById(R.id.tv_ok));
@@ -158,7 +148,7 @@ public class HomeJobsTest {
         Screens.idleFor(2000);
         assertTrue(server.take("HomePage"));
         Screens.click(home().findViewById(R.id.iv1));
-        assertNotNull(Screens.findText(top().getView(), "春季特惠"));
+        assertNotNull(Screens.findText(Screens.top(activity).getView(), "春季特惠"));
     }
 
     @Test
@@ -171,20 +161,20 @@ public class HomeJobsTest {
                 {"装修计算器", "http://oa.decor-home.example/Decoration/Decorationcalc.html"}};
         for (String[] web : webs) {
             Screens.click(Screens.findText(home(), web[0]));
-            assertTrue(top() instanceof FragmentWeb);
-            assertNotNull(Screens.findText(top().getView(), web[0]));
+            assertTrue(Screens.top(activity) instanceof FragmentWeb);
+            assertNotNull(Screens.findText(Screens.top(activity).getView(), web[0]));
             assertEquals(web[1], loadedUrl());
             back();
         }
         Screens.click(rowAt(page(FragmentHomeTuanDui.class), 0));
-        assertNotNull(Screens.findText(top().getView(), "团队展示"));
+        assertNotNull(Screens.findText(Screens.top(activity).getView(), "团队展示"));
         assertEquals("http://oa.decor-studio.example/Homeimprovement/HomeTeam.html", loadedUrl());
         back();
         Object[][] screens = {{"家居商城", FragmentJiaJuShangCheng.class}, {"智能家居", FragmentZhiNeng.class},
                 {"装修套餐", FragmentTaoCan.class}, {"家政服务", FragmentJiaZheng.class}};
         for (Object[] screen : screens) {
             Screens.click(Screens.findText(home(), (String) screen[0]));
-            assertEquals(screen[1], top().getClass());
+            assertEquals(screen[1], Screens.top(activity).getClass());
             back();
         }
     }
@@ -197,7 +187,7 @@ public class HomeJobsTest {
             ((EditText) form.findViewById(R.id.et_name)).setText("王先生" + i);
             ((EditText) form.findViewById(R.id.et_phone)).setText("1390000000" + i);
             Screens.click(form.findViewById(R.id.tv_submit));
-            assertEquals("提交成功，等待客服人员联系", toast());
+            assertEquals("提交成功，等待客服人员联系", Screens.toast());
             Map<String, Object> stored = server.home.appointments.get(0);
             assertEquals("王先生" + i, stored.get("Name"));
             assertEquals("1390000000" + i, stored.get("Phone"));
@@ -211,11 +201,11 @@ public class HomeJobsTest {
             View form = page(type).getView().findViewById(R.id.view_yuyue);
             ((EditText) form.findViewById(R.id.et_phone)).setText("13900000000");
             Screens.click(form.findViewById(R.id.tv_submit));
-            assertEquals("填写姓名", toast());
+            assertEquals("填写姓名", Screens.toast());
             ((EditText) form.findViewById(R.id.et_name)).setText("王先生");
             ((EditText) form.findViewById(R.id.et_phone)).setText(" ");
             Screens.click(form.findViewById(R.id.tv_submit));
-            assertEquals("填写电话", toast());
+            assertEquals("填写电话", Screens.toast());
         }
         assertTrue(server.home.appointments.isEmpty());
     }
@@ -223,25 +213,25 @@ public class HomeJobsTest {
     @Test
     public void categoryProductsPageByPageAndDetail() {
         Screens.click(home().findViewById(R.id.iv1));
-        assertTrue(top() instanceof FragmentHomeYouHui);
-        assertNotNull(Screens.findText(top().getView(), "限时特惠"));
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) recycler(top()).getAdapter();
+        assertTrue(Screens.top(activity) instanceof FragmentHomeYouHui);
+        assertNotNull(Screens.findText(Screens.top(activity).getView(), "限时特惠"));
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) recycler(Screens.top(activity)).getAdapter();
         assertEquals(5, adapter.getData().size());
         loadMore();
         assertEquals(6, adapter.getData().size());
         assertEquals("布艺餐椅", ((HomeYouHui.DataBean) adapter.getData().get(5)).getTitle());
 
-        Screens.click(row(Screens.findText(top().getView(), "北欧布艺沙发")));
-        assertTrue(top() instanceof FragmentProductsDetail);
-        assertNotNull(Screens.findText(top().getView(), "北欧布艺沙发"));
+        Screens.click(row(Screens.findText(Screens.top(activity).getView(), "北欧布艺沙发")));
+        assertTrue(Screens.top(activity) instanceof FragmentProductsDetail);
+        assertNotNull(Screens.findText(Screens.top(activity).getView(), "北欧布艺沙发"));
     }
 
     @Test
     public void styleAndCaseListsFilteredPageByPage() {
         // A style opens the case list with that style set.
         Screens.click(recycler(page(FragmentHomeFengGe.class)).getChildAt(0));
-        assertTrue(top() instanceof FragmentFengGeAnLi);
-        assertNotNull(Screens.findText(top().getView(), "现代简约"));
+        assertTrue(Screens.top(activity) instanceof FragmentFengGeAnLi);
+        assertNotNull(Screens.findText(Screens.top(activity).getView(), "现代简约"));
         assertEquals(Arrays.asList("120㎡三居室现代简约，通透明亮", "老房翻新75㎡，焕然一新"), cases());
         back();
 
@@ -249,8 +239,8 @@ public class HomeJobsTest {
         View header = rowAt(page(FragmentHomeAnLi.class), 4);
         assertNotNull(Screens.findText(header, "旧房翻新"));
         Screens.click(header);
-        assertTrue(top() instanceof FragmentFengGeAnLi);
-        assertNotNull(Screens.findText(top().getView(), "旧房翻新"));
+        assertTrue(Screens.top(activity) instanceof FragmentFengGeAnLi);
+        assertNotNull(Screens.findText(Screens.top(activity).getView(), "旧房翻新"));
         assertEquals(Arrays.asList("老房翻新75㎡，焕然一新", "二十年老宅美式改造"), cases());
 
         // 不限 lifts the filter: seven cases, five a page.
@@ -270,29 +260,29 @@ public class HomeJobsTest {
         }
 
         // A case opens its page.
-        Screens.click(row(Screens.findText(top().getView(), "120㎡三居室现代简约，通透明亮")));
-        assertTrue(top() instanceof FragmentWeb);
+        Screens.click(row(Screens.findText(Screens.top(activity).getView(), "120㎡三居室现代简约，通透明亮")));
+        assertTrue(Screens.top(activity) instanceof FragmentWeb);
         assertEquals("http://oa.example/Homeimprovement/jiazhuangzhanshitc.html?id=1001", loadedUrl());
         back();
         back();
 
         // A case on the home page opens its page.
         Screens.click(rowAt(page(FragmentHomeAnLi.class), 2));
-        assertTrue(top() instanceof FragmentWeb);
-        assertNotNull(Screens.findText(top().getView(), "89㎡两居北欧风，温馨小家"));
+        assertTrue(Screens.top(activity) instanceof FragmentWeb);
+        assertNotNull(Screens.findText(Screens.top(activity).getView(), "89㎡两居北欧风，温馨小家"));
         assertEquals("http://oa.decor-studio.example/Homeimprovement/jiazhuangzhanshitc.html?id=1002", loadedUrl());
     }
 
     @Test
     public void smartHomeShowsProductAndOpensIt() {
         Screens.click(Screens.findText(home(), "智能家居"));
-        View page = top().getView();
+        View page = Screens.top(activity).getView();
         assertNotNull(Screens.findText(page, "科技布功能沙发"));
         assertNotNull(Screens.findText(page, "芝华仕"));
         assertNotNull(Screens.findText(page, "¥4599.00"));
         assertTrue(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("语音控制灯光与窗帘"));
         Screens.click(Screens.findText(page, "查看详情"));
-        assertTrue(top() instanceof FragmentProductsDetail);
-        assertNotNull(Screens.findText(top().getView(), "科技布功能沙发"));
+        assertTrue(Screens.top(activity) instanceof FragmentProductsDetail);
+        assertNotNull(Screens.findText(Screens.top(activity).getView(), "科技布功能沙发"));
     }
 }

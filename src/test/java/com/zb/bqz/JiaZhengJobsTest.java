@@ -53,19 +53,8 @@ public class JiaZhengJobsTest {
         Screens.closeApp();
     }
 
-    /** The screen on top of the activity's stack. */
-    private Fragment top() {
-        Fragment top = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.getView() != null && !f.isHidden()) {
-                top = f;
-            }
-        }
-        return top;
-    }
-
     private View view(int id) {
-        return top().getView().findViewById(id);
+        return Screens.top(activity).getView().findViewById(id);
     }
 
     private String text(int id) {
@@ -73,14 +62,14 @@ public class JiaZhengJobsTest {
     }
 
     private void tap(String text) {
-        TextView v = Screens.findText(top().getView(), text);
+        TextView v = Screens.findText(Screens.top(activity).getView(), text);
         assertNotNull(text, v);
         Screens.click(v);
     }
 
     /** Taps the list row that shows the text. */
     private void tapRow(String text) {
-        View v = Screens.findText(top().getView(), text);
+        View v = Screens.findText(Screens.top(activity).getView(), text);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
@@ -89,11 +78,6 @@ public class JiaZhengJobsTest {
 
     private int rows() {
         return ((RecyclerView) view(R.id.recycler)).getAdapter().getItemCount();
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Picks the value the picker offers (the only one: the range ends before today). */
@@ -115,7 +99,7 @@ public class JiaZhengJobsTest {
         pick(R.id.tv_shijian);
         ((EditText) view(R.id.et_time)).setText("3");
         tap("提交预约");
-        assertTrue(top() instanceof FragmentJiaZhengPay);
+        assertTrue(Screens.top(activity) instanceof FragmentJiaZhengPay);
         return server.jiazheng.bookings.get(0);
     }
 
@@ -136,7 +120,7 @@ public class JiaZhengJobsTest {
     public void servicesAndDetail() {
         tap("家政服务");
         assertEquals(4, rows());
-        assertNotNull(Screens.findText(top().getView(), "擦玻璃"));
+        assertNotNull(Screens.findText(Screens.top(activity).getView(), "擦玻璃"));
         tapRow("深度保洁");
         assertEquals("60.00元/小时", text(R.id.tv_price));
         assertEquals("油污重垢、死角缝隙全面清洁，适合换季大扫除。", text(R.id.tv_zhaiyao));
@@ -162,7 +146,7 @@ public class JiaZhengJobsTest {
         JiaZhengApi.Booking b = server.jiazheng.bookings.get(0);
         assertEquals("李华", b.address.get("accept_name"));
         assertEquals(today + " " + time + " 2", b.date + " " + b.time + " " + b.hours);
-        assertNotNull(Screens.findText(top().getView(), "深度保洁"));
+        assertNotNull(Screens.findText(Screens.top(activity).getView(), "深度保洁"));
         assertEquals(today + " " + time + "（2小时）", text(R.id.tv_time));
         assertEquals("¥120.00", text(R.id.tv_money));
         assertEquals("李华   13900000001", text(R.id.tv_phone));
@@ -172,16 +156,16 @@ public class JiaZhengJobsTest {
     public void bookingRefusesMissingFields() {
         openBooking("日常保洁");
         tap("提交预约");
-        assertEquals("请添加时长", toast());
+        assertEquals("请添加时长", Screens.toast());
         ((EditText) view(R.id.et_time)).setText("0");
         tap("提交预约");
-        assertEquals("请添加时长", toast());
+        assertEquals("请添加时长", Screens.toast());
         ((EditText) view(R.id.et_time)).setText("2");
         tap("提交预约");
-        assertEquals("请选择服务日期", toast());
+        assertEquals("请选择服务日期", Screens.toast());
         pick(R.id.tv_riqi);
         tap("提交预约");
-        assertEquals("请选择服务时间", toast());
+        assertEquals("请选择服务时间", Screens.toast());
         assertEquals(6, server.jiazheng.bookings.size());
 
         server.users.put("2", BackEnd.obj("id", "2", "nick_name", "小李"));
@@ -190,7 +174,7 @@ public class JiaZhengJobsTest {
         tap("立即预约");
         assertEquals("", text(R.id.tv_name));
         tap("提交预约");
-        assertEquals("请选择地址", toast());
+        assertEquals("请选择地址", Screens.toast());
     }
 
     @Test
@@ -200,13 +184,13 @@ public class JiaZhengJobsTest {
         payWith(R.id.tv_wxpay);
         assertTrue(server.take("JiaZhengPayOrder"));
         weChatAnswers();
-        assertEquals("订单未支付,请稍后重试", toast());
-        assertTrue(top() instanceof FragmentJiaZhengPay);
+        assertEquals("订单未支付,请稍后重试", Screens.toast());
+        assertTrue(Screens.top(activity) instanceof FragmentJiaZhengPay);
 
         server.markPaid(b.id);
         weChatAnswers();
-        assertEquals("预约成功", toast());
-        assertTrue(top() instanceof FragmentJiaZhengYuYueList);
+        assertEquals("预约成功", Screens.toast());
+        assertTrue(Screens.top(activity) instanceof FragmentJiaZhengYuYueList);
         RecyclerView list = (RecyclerView) view(R.id.recycler);
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("日常保洁", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
@@ -218,16 +202,16 @@ public class JiaZhengJobsTest {
         JiaZhengApi.Booking b = book();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         payWith(R.id.tv_alipay);
-        Screens.waitUntil(() -> "支付失败".equals(toast()));
+        Screens.waitUntil(() -> "支付失败".equals(Screens.toast()));
 
         AuthTask.payNext();
         payWith(R.id.tv_alipay);
         Screens.awaitAnswer(server, "successOrder");
-        assertEquals("订单未支付,请稍后重试", toast());
+        assertEquals("订单未支付,请稍后重试", Screens.toast());
 
         server.markPaid(b.id);
         payWith(R.id.tv_alipay);
-        assertEquals("订单已支付", toast());
+        assertEquals("订单已支付", Screens.toast());
     }
 
     @Test
@@ -235,10 +219,10 @@ public class JiaZhengJobsTest {
         View root = activity.getWindow().getDecorView();
         Screens.click((View) Screens.findText(root, "我的").getParent().getParent());
         Screens.click(Screens.findText(root, "家政订单"));
-        assertTrue(top() instanceof FragmentJiaZhengYuYueList);
+        assertTrue(Screens.top(activity) instanceof FragmentJiaZhengYuYueList);
         assertEquals(5, rows());
-        assertNotNull(Screens.findText(top().getView(), "联系信息:张小明   13800000000"));
-        assertNotNull(Screens.findText(top().getView(), "预约地址:浙江省 杭州市 西湖区   文三路100号1幢502室"));
+        assertNotNull(Screens.findText(Screens.top(activity).getView(), "联系信息:张小明   13800000000"));
+        assertNotNull(Screens.findText(Screens.top(activity).getView(), "预约地址:浙江省 杭州市 西湖区   文三路100号1幢502室"));
         SmartRefreshLayout refresh = (SmartRefreshLayout) view(R.id.refreshLayout);
         refresh.autoLoadMore();
         Screens.idleFor(2000);

@@ -52,18 +52,8 @@ public class MallJobsTest {
         Screens.closeApp();
     }
 
-    /** The top screen (dialogs and Glide's fragment have no view once gone). */
-    private Fragment top() {
-        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        for (int i = fragments.size() - 1; ; i--) {
-            if (fragments.get(i).getView() != null && !(fragments.get(i) instanceof ProductSkuDialog)) {
-                return fragments.get(i);
-            }
-        }
-    }
-
     private View screen() {
-        return top().getView();
+        return Screens.top(activity).getView();
     }
 
     private View openMall(boolean signedIn) {
@@ -104,15 +94,10 @@ public class MallJobsTest {
     }
 
     private void openTab(String title) {
-        while (!(top() instanceof MainFragment)) {
+        while (!(Screens.top(activity) instanceof MainFragment)) {
             click(R.id.iv_back);
         }
         Screens.click((View) Screens.findText(screen(), title).getParent().getParent());
-    }
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The open spec-and-quantity dialog's view. */
@@ -224,7 +209,7 @@ public class MallJobsTest {
         Screens.click(dialog.findViewById(R.id.tv_submit));
 
         assertNull(skuDialog());
-        assertEquals("添加成功，在购物车等亲～", toast());
+        assertEquals("添加成功，在购物车等亲～", Screens.toast());
         assertEquals("四人位", text(screen(), R.id.tv_xuanze_content));
         assertEquals(Integer.valueOf(3), server.shop.cartOf("1").get("102"));
         openTab("购物车");
@@ -248,7 +233,7 @@ public class MallJobsTest {
         Screens.click(dialog.findViewById(R.id.tv_quantity_plus));
         Screens.click(dialog.findViewById(R.id.tv_submit));
 
-        Fragment order = top();
+        Fragment order = Screens.top(activity);
         assertTrue(order instanceof FragmentCreateOrder);
         assertEquals("BUY_LIJI", order.getArguments().getString("ARG_TYPE"));
         assertEquals("北欧布艺沙发", text(order.getView(), R.id.goods_name));
@@ -275,11 +260,11 @@ public class MallJobsTest {
         View detail = openSofa(false);
         assertEquals("收藏", text(detail, R.id.tv_shoucang));
         click(R.id.tv_shoucang);
-        assertEquals("请先登录", toast());
+        assertEquals("请先登录", Screens.toast());
         assertEquals("收藏", text(detail, R.id.tv_shoucang));
         click(R.id.tv_add_cart);
         Screens.click(skuDialog().findViewById(R.id.tv_submit));
-        assertEquals("请先登录", toast());
+        assertEquals("请先登录", Screens.toast());
         assertTrue(server.shop.cartOf("").isEmpty());
     }
 }

@@ -84,10 +84,6 @@ public class MyJobsTest {
         ((TextView) root.findViewById(id)).setText(value);
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static MaterialDialog dialog() {
         return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
@@ -179,13 +175,13 @@ public class MyJobsTest {
         View tixian = top();
         type(tixian, R.id.et_tixian, "3000");
         Screens.click(tixian.findViewById(R.id.tv_tixian));
-        assertEquals("输入金额不能超过可提现余额", toast());
+        assertEquals("输入金额不能超过可提现余额", Screens.toast());
         type(tixian, R.id.et_tixian, "100");
         Screens.click(tixian.findViewById(R.id.tv_tixian));
-        assertEquals("请填写支付宝账号", toast());
+        assertEquals("请填写支付宝账号", Screens.toast());
         type(tixian, R.id.et_alipay, "xiaozhang@example.com");
         Screens.click(tixian.findViewById(R.id.tv_tixian));
-        assertEquals("请填写支付宝到账人姓名", toast());
+        assertEquals("请填写支付宝到账人姓名", Screens.toast());
         assertFalse(server.take("TiXian"));
     }
 
@@ -205,10 +201,10 @@ public class MyJobsTest {
         Screens.click(my.findViewById(R.id.super_yijian));
         View yijian = top();
         Screens.click(yijian.findViewById(R.id.tv_tijiao));
-        assertEquals("请填写意见反馈", toast());
+        assertEquals("请填写意见反馈", Screens.toast());
         type(yijian, R.id.et_yijian, "希望增加更多北欧风套餐");
         Screens.click(yijian.findViewById(R.id.tv_tijiao));
-        assertEquals("反馈成功", toast());
+        assertEquals("反馈成功", Screens.toast());
         assertEquals("希望增加更多北欧风套餐", server.my.feedback.get(0).get("NeiRong"));
     }
 
@@ -235,6 +231,6 @@ public class MyJobsTest {
         assertEquals(ActivityMyShare.class.getName(), intent.getComponent().getClassName());
         ActivityMyShare share = Robolectric.buildActivity(ActivityMyShare.class, intent).setup().get();
         tap(share.getWindow().getDecorView(), "分享给好友");
-        assertEquals("请先安装微信", toast());
+        assertEquals("请先安装微信", Screens.toast());
     }
 }

@@ -93,16 +93,16 @@ public class OrderJobsTest {
         tab(manage, "待付款");
         Screens.click(Screens.findText(page(manage), "取消订单"));
         answerDialog();
-        assertEquals("已取消", toast());
+        assertEquals("已取消", Screens.toast());
         assertFalse(texts(page(manage)).contains("北欧布艺沙发"));
         tab(manage, "待收货");
         Screens.click(row(Screens.findText(page(manage), "实木框架沙发")));
-        FragmentOrderProductDetail detail = (FragmentOrderProductDetail) top();
+        FragmentOrderProductDetail detail = (FragmentOrderProductDetail) Screens.top(activity);
         List<String> shown = texts(detail.getView());
         assertTrue(shown.containsAll(List.of("待收货", "张小明  13800000000", "浙江省 杭州市 西湖区  文三路100号1幢502室", "¥3899.00", "实木框架沙发")));
         Screens.click(Screens.findText(detail.getView(), "确认收货"));
         answerDialog();
-        assertEquals("收货成功", toast());
+        assertEquals("收货成功", Screens.toast());
         assertTrue(texts(detail.getView()).containsAll(List.of("已收货", "去评价")));
         Screens.click(detail.getView().findViewById(R.id.iv_back));
         tab(manage, "全部");
@@ -117,12 +117,12 @@ public class OrderJobsTest {
         tab(manage, "待收货");
         Screens.click(Screens.findText(page(manage), "确认收货"));
         answerDialog();
-        assertEquals("收货成功", toast());
+        assertEquals("收货成功", Screens.toast());
         tab(manage, "待评价");
         assertTrue(texts(page(manage)).containsAll(List.of("实木框架沙发", "岩板餐桌")));
         tab(manage, "待付款");
         Screens.click(row(Screens.findText(page(manage), "北欧布艺沙发")));
-        View detail = top().getView();
+        View detail = Screens.top(activity).getView();
         Screens.click(Screens.findText(detail, "取消订单"));
         answerDialog();
         assertEquals("已取消", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
@@ -134,15 +134,15 @@ public class OrderJobsTest {
         FragmentOrderProductManage manage = openOrders();
         tab(manage, "待付款");
         Screens.click(Screens.findText(page(manage), "立即付款"));
-        FragmentPay pay = (FragmentPay) top();
+        FragmentPay pay = (FragmentPay) Screens.top(activity);
         assertEquals("¥3599.00", ((TextView) pay.getView().findViewById(R.id.tv_money_number)).getText().toString());
         String orderNo = ((TextView) pay.getView().findViewById(R.id.tv_order_number)).getText().toString();
         Screens.click(pay.getView().findViewById(R.id.iv_back));
         Screens.click(row(Screens.findText(page(manage), "北欧布艺沙发")));
-        View detail = top().getView();
+        View detail = Screens.top(activity).getView();
         assertEquals(orderNo, ((TextView) detail.findViewById(R.id.tv_bianma)).getText().toString());
         Screens.click(Screens.findText(detail, "立即付款"));
-        assertEquals(orderNo, ((TextView) ((FragmentPay) top()).getView().findViewById(R.id.tv_order_number)).getText().toString());
+        assertEquals(orderNo, ((TextView) ((FragmentPay) Screens.top(activity)).getView().findViewById(R.id.tv_order_number)).getText().toString());
     }
 
     @Test
@@ -150,7 +150,7 @@ public class OrderJobsTest {
         FragmentOrderProductManage manage = openOrders();
         tab(manage, "待评价");
         Screens.click(Screens.findText(page(manage), "立即评价"));
-        View form = ((FragmentPingJia) top()).getView();
+        View form = ((FragmentPingJia) Screens.top(activity)).getView();
         assertTrue(texts(form).contains("岩板餐桌"));
         ((RatingBar) form.findViewById(R.id.ratingbar_chanpin)).setRating(4);
         ((EditText) form.findViewById(R.id.et_pingjia)).setText("桌面好打理，很满意");
@@ -170,16 +170,16 @@ public class OrderJobsTest {
         Screens.settle();
         assertEquals(3, photos.getChildCount());
         Screens.click(form.findViewById(R.id.tv_tijiao));
-        assertEquals("评价成功", toast());
-        assertEquals(manage, top());
+        assertEquals("评价成功", Screens.toast());
+        assertEquals(manage, Screens.top(activity));
         assertFalse(texts(page(manage)).contains("岩板餐桌"));
         tab(manage, "全部");
         assertTrue(texts(page(manage)).contains("已完成"));
         Screens.click(manage.getView().findViewById(R.id.iv_back));
         Screens.click(activity.findViewById(R.id.tv_shoucang));
-        Screens.click(row(Screens.findText(top().getView(), "岩板餐桌")));
-        Screens.click(top().getView().findViewById(R.id.tv_pinglun));
-        View reviews = ((FragmentPingLunList) top()).getView();
+        Screens.click(row(Screens.findText(Screens.top(activity).getView(), "岩板餐桌")));
+        Screens.click(Screens.top(activity).getView().findViewById(R.id.tv_pinglun));
+        View reviews = ((FragmentPingLunList) Screens.top(activity)).getView();
         View first = row(Screens.findText(reviews, "小张"));
         assertTrue(texts(first).contains("桌面好打理，很满意"));
         assertEquals(4, ((RatingBar) first.findViewById(R.id.ratingbar)).getNumStars());
@@ -193,7 +193,7 @@ public class OrderJobsTest {
         server.markPaid("109");
         Screens.click(Screens.findText(page(manage), "取消订单"));
         answerDialog();
-        assertEquals("订单当前状态不能进行此操作", toast());
+        assertEquals("订单当前状态不能进行此操作", Screens.toast());
         assertTrue(texts(page(manage)).contains("北欧布艺沙发"));
     }
 
@@ -202,11 +202,11 @@ public class OrderJobsTest {
         FragmentOrderProductManage manage = openOrders();
         tab(manage, "待评价");
         Screens.click(Screens.findText(page(manage), "立即评价"));
-        View form = top().getView();
+        View form = Screens.top(activity).getView();
         ((RatingBar) form.findViewById(R.id.ratingbar_chanpin)).setRating(0);
         Screens.click(form.findViewById(R.id.tv_tijiao));
-        assertEquals("请选择评分", toast());
-        assertTrue(top() instanceof FragmentPingJia);
+        assertEquals("请选择评分", Screens.toast());
+        assertTrue(Screens.top(activity) instanceof FragmentPingJia);
         Screens.click(form.findViewById(R.id.iv_back));
         assertTrue(texts(page(manage)).contains("岩板餐桌"));
     }
@@ -217,11 +217,6 @@ public class OrderJobsTest {
         return file;
     }
 
-    /** The text of the latest toast (utilcode's ToastUtils shows it in its own view). */
-    private static String toast() {
-        return String.join("", texts(ShadowToast.getLatestToast().getView()));
-    }
-
     private void answerDialog() {
         Screens.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
     }
@@ -229,7 +224,7 @@ public class OrderJobsTest {
     private FragmentOrderProductManage openOrders() {
         Screens.click((View) Screens.findText(root(), "我的").getParent().getParent());
         Screens.click(activity.findViewById(R.id.tv_order_shangpin));
-        return (FragmentOrderProductManage) top();
+        return (FragmentOrderProductManage) Screens.top(activity);
     }
 
     private void tab(FragmentOrderProductManage manage, String title) {
@@ -256,11 +251,6 @@ public class OrderJobsTest {
 
     private View root() {
         return activity.getWindow().getDecorView();
-    }
-
-    private Fragment top() {
-        List<Fragment> all = activity.getSupportFragmentManager().getFragments();
-        return all.get(all.size() - 1);
     }
 
     /** The texts of the visible text views under the view, in order. */

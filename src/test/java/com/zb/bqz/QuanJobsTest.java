@@ -65,26 +65,15 @@ public class QuanJobsTest {
         Screens.closeApp();
     }
 
-    /** The screen on top of the activity's stack (Glide's fragment left out). */
-    private Fragment top() {
-        Fragment top = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SupportFragment) {
-                top = f;
-            }
-        }
-        return top;
-    }
-
     private <T extends ViewDataBinding> T screen() {
         Screens.idleFor(500);
-        return DataBindingUtil.getBinding(top().getView());
+        return DataBindingUtil.getBinding(Screens.top(activity).getView());
     }
 
     private FragmentTabQuanBinding openTab() {
         View root = activity.getWindow().getDecorView();
         Screens.click((View) Screens.findText(root, "圈子").getParent().getParent());
-        for (Fragment f : top().getChildFragmentManager().getFragments()) {
+        for (Fragment f : Screens.top(activity).getChildFragmentManager().getFragments()) {
             if (f instanceof FragmentTabQuan) {
                 return DataBindingUtil.getBinding(f.getView());
             }
@@ -98,10 +87,6 @@ public class QuanJobsTest {
             out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
         }
         return out;
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static int background(View v) {
@@ -125,7 +110,7 @@ public class QuanJobsTest {
 
         Screens.click(Screens.findText(tab.tag, "装修日记"));
         RecyclerRefreshToolbarBinding tag = screen();
-        assertTrue(top() instanceof FragmentQuanTagList);
+        assertTrue(Screens.top(activity) instanceof FragmentQuanTagList);
         assertEquals("装修日记", tag.toolbar.tvTitle.getText().toString());
         assertEquals(3, tag.recycler.getAdapter().getItemCount());
         assertEquals(Arrays.asList("装修日记", "装修日记"), texts(tag.recycler, R.id.tv_type));
@@ -165,14 +150,14 @@ public class QuanJobsTest {
         Screens.click(openTab().recycler.getChildAt(1));
         FragmentQuanDetailBinding d = screen();
         Screens.click(d.tvFasong);
-        assertEquals("请输入内容", toast());
+        assertEquals("请输入内容", Screens.toast());
         assertEquals(2, d.recyclerPinglun.getChildCount());
 
         @SuppressWarnings("unchecked")
         Set<String> likes = (Set<String>) server.quan.posts.get(1).get("likes");
         likes.add("1");
         Screens.click(d.ivZan);
-        assertEquals("已经点过赞了", toast());
+        assertEquals("已经点过赞了", Screens.toast());
         assertEquals(R.drawable.quan_zan_no, background(d.ivZan));
     }
 
@@ -217,11 +202,11 @@ public class QuanJobsTest {
         Screens.waitUntil(() -> fatie.recycler.getAdapter().getItemCount() == 3);
 
         Screens.click(fatie.tvFabu);
-        assertEquals("发布成功", toast());
+        assertEquals("发布成功", Screens.toast());
         Map<String, Object> post = server.quan.posts.get(0);
         assertEquals("62", post.get("LanMu"));
         assertEquals(2, ((List<?>) post.get("photos")).size());
-        assertTrue(top() instanceof MainFragment);
+        assertTrue(Screens.top(activity) instanceof MainFragment);
         assertEquals("新厨房装好了", texts(tab.recycler, R.id.tv_content).get(0));
         assertEquals(2, ((RecyclerView) tab.recycler.getChildAt(0).findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
@@ -231,10 +216,10 @@ public class QuanJobsTest {
         Screens.click(openTab().fab);
         FragmentFatieBinding fatie = screen();
         Screens.click(fatie.tvFabu);
-        assertEquals("选择发布到哪", toast());
+        assertEquals("选择发布到哪", Screens.toast());
         chooseType(fatie, 0);
         Screens.click(fatie.tvFabu);
-        assertEquals("填写内容", toast());
+        assertEquals("填写内容", Screens.toast());
         assertEquals(2, server.quan.postCount("1"));
     }
 }

@@ -6,6 +6,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.lzy.okgo.OkGo;
@@ -13,8 +17,11 @@ import com.zb.bqz.server.BackEnd;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import me.yokeyword.fragmentation.SupportFragment;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -80,16 +87,38 @@ public final class Screens {
         } while (OkGo.getClient().dispatcher().runningCallsCount() > 0);
     }
 
-    /** Moves the main looper's clock on (animations, delayed posts). */
+    /**
+     * Moves the main looper's clock on (animations, delayed posts) in steps of 100 ms, letting each
+     * step's requests be answered before the clock goes on, so what an answer starts runs too.
+     */
     public static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        settle();
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            settle();
+        }
     }
 
     /** Clicks the view and lets the app handle the click, its requests and their answers. */
     public static void click(View view) {
         view.performClick();
         settle();
+    }
+
+    /** The screen on top of the activity's stack (Glide's and dialogs' fragments left out). */
+    public static Fragment top(FragmentActivity activity) {
+        Fragment top = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SupportFragment && !f.isHidden()) {
+                top = f;
+            }
+        }
+        return top;
+    }
+
+    /** The text of the latest toast (utilcode's ToastUtils shows it in its own view), or null. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The first visible view under root whose text equals the text, or null. */

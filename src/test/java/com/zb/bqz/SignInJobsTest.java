@@ -42,15 +42,11 @@ public class SignInJobsTest {
         SPStaticUtils.clear();
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     /** The login screen, its WeChat button tapped (the SDK finds no WeChat here and says so). */
     private LoginActivity login() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Screens.click(login.findViewById(R.id.tv_login));
-        assertEquals("请先安装微信", toast());
+        assertEquals("请先安装微信", Screens.toast());
         return login;
     }
 
@@ -103,7 +99,7 @@ public class SignInJobsTest {
         GuanLianPhoneActivity link = Robolectric.buildActivity(GuanLianPhoneActivity.class, next).setup().get();
 
         Screens.click(link.findViewById(R.id.tv_submit));
-        assertEquals("请输入手机号", toast());
+        assertEquals("请输入手机号", Screens.toast());
         assertFalse(server.take("GuanLianPhone"));
         ((TextView) link.findViewById(R.id.et_phone)).setText("13900001111");
         Screens.click(link.findViewById(R.id.tv_submit));
@@ -121,7 +117,7 @@ public class SignInJobsTest {
         assertTrue(wechatAnswers(BaseResp.ErrCode.ERR_AUTH_DENIED, null).isFinishing());
         assertFalse(server.take("getAccessToken"));
         assertTrue(wechatAnswers(BaseResp.ErrCode.ERR_OK, "").isFinishing());
-        assertEquals("微信授权失败", toast());
+        assertEquals("微信授权失败", Screens.toast());
         assertEquals("", SPStaticUtils.getString("USER_ID"));
         assertFalse(login.isFinishing());
     }
