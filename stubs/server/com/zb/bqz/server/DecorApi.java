@@ -1,14 +1,9 @@
 /* Part of the stand-in for the app's back end (see BackEnd): decoration packages: catalogue, bookings with their deposit payment, progress, process and staff. */
 package com.zb.bqz.server;
 
-import java.math.BigInteger;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import static com.zb.bqz.server.BackEnd.obj;
 import static com.zb.bqz.server.HomeApi.find;
@@ -147,34 +142,7 @@ public class DecorApi extends BackEnd.Area {
         if (server.paid.contains(b.get("id"))) {
             throw new BackEnd.Refused("订单已支付");
         }
-        String type = call.get("PayType");
-        if ("支付宝".equals(type)) {
-            String biz = "{\"out_trade_no\":\"" + b.get("order_no") + "\",\"total_amount\":\"" + b.get("order_amount")
-                    + "\",\"subject\":\"" + b.get("title") + " 定金\",\"product_code\":\"QUICK_MSECURITY_PAY\"}";
-            return "app_id=YOUR_ALIPAY_APP_ID&method=alipay.trade.app.pay&charset=utf-8&sign_type=RSA2&version=1.0"
-                    + "&timestamp=" + URLEncoder.encode(now(), StandardCharsets.UTF_8)
-                    + "&notify_url=" + URLEncoder.encode(server.baseUrl() + "/notify/alipay", StandardCharsets.UTF_8)
-                    + "&biz_content=" + URLEncoder.encode(biz, StandardCharsets.UTF_8);
-        }
-        if ("微信".equals(type)) {
-            String nonce = UUID.randomUUID().toString().replace("-", "");
-            String time = String.valueOf(System.currentTimeMillis() / 1000);
-            String prepay = "wx" + b.get("order_no");
-            String text = "appid=YOUR_WECHAT_APP_ID&noncestr=" + nonce + "&package=Sign=WXPay&partnerid=YOUR_WX_PARTNER_ID&prepayid="
-                    + prepay + "&timestamp=" + time + "&key=YOUR_WX_API_KEY";
-            return obj("partnerid", "YOUR_WX_PARTNER_ID", "prepayid", prepay, "package1", "Sign=WXPay", "noncestr", nonce,
-                    "timestamp", time, "sign", md5(text));
-        }
-        throw new BackEnd.Refused("不支持的支付方式");
-    }
-
-    static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032X", new BigInteger(1, digest));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return ShopApi.pay(call, (String) b.get("id"), (String) b.get("order_amount"), b.get("title") + " 定金");
     }
 
     @Override
