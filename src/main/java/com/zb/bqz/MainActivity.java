@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.zb.bqz.activity.LoginActivity;
 import com.zb.bqz.base.BaseActivity;
 
 /**
- * 主页面，承载MainFragment
+ * 主页面（启动页），承载MainFragment；未登录时转到LoginActivity
  */
 public class MainActivity extends BaseActivity {
 
@@ -19,6 +21,12 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        //未登录时先登录
+        if (SPStaticUtils.getString("USER_ID").isEmpty()) {
+            LoginActivity.startAt(this);
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_main);
         loadRootFragment(R.id.fl_main_container, MainFragment.newInstance());
         //退出登录时关闭

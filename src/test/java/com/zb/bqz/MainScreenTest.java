@@ -46,17 +46,21 @@ public class MainScreenTest {
         View root = activity.getWindow().getDecorView();
 
         Banner banner = root.findViewById(R.id.banner);
-        assertEquals(3, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+        ViewPager bannerPages = (ViewPager) banner.getChildAt(0);
+        assertEquals(3, bannerPages.getAdapter().getCount());
         for (String shortcut : new String[]{"企业文化", "战略合作", "全屋定制", "家居商城", "智能家居",
                 "免费设计", "装修套餐", "装修知识", "家政服务", "装修计算器"}) {
             assertNotNull(shortcut, Screens.findText(root, shortcut));
         }
-        // The category pictures are loaded from HomePage's URLs, which this server answers 404: the error picture shows.
+        // The pictures are loaded from HomePage's URLs, which this server answers 404: the error picture shows.
         for (int id : new int[]{R.id.iv1, R.id.iv2, R.id.iv3}) {
             ImageView iv = root.findViewById(id);
             Screens.waitUntil(() -> iv.getDrawable() != null
                     && shadowOf(iv.getDrawable()).getCreatedFromResId() == R.drawable.no_banner);
         }
+        ImageView page = (ImageView) bannerPages.getChildAt(0);
+        Screens.waitUntil(() -> page.getDrawable() != null
+                && shadowOf(page.getDrawable()).getCreatedFromResId() == R.drawable.place_banner);
         assertNotNull(Screens.findText(root, "新房装修"));
 
         List<Fragment> tabs = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments();

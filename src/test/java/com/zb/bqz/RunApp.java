@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.zb.bqz.server.BackEnd;
 
 import org.junit.Test;
@@ -16,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start: {@code mvn -q test-compile exec:exec} runs main(), which starts the back end's
- * replacement, launches MainActivity under Robolectric (the app's host here), waits for the home
- * tab's data, prints the screen's view tree with its texts, and exits.
+ * replacement, launches MainActivity under Robolectric (the app's host here) with the seeded user
+ * stored, waits for the home tab's data, prints the screen's view tree with its texts, and exits.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
@@ -33,6 +34,8 @@ public class RunApp {
     @Test
     public void launch() throws Exception {
         BackEnd server = BackEnd.launch();
+        // The seeded user "1" is stored, as on a phone that signed in before; with none the launcher opens LoginActivity.
+        SPStaticUtils.put("USER_ID", "1");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.awaitAnswer(server, "HomePage");
         dump(activity.getWindow().getDecorView(), "");

@@ -34,15 +34,17 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Starts MainActivity, signed in as the seeded user "1" or signed out. */
+    /**
+     * Starts MainActivity signed in as the seeded user "1" (signed out it would go to the login screen);
+     * signedIn false then drops the stored user, so the server refuses the user's calls.
+     */
     public static MainActivity startApp(boolean signedIn) {
-        if (signedIn) {
-            SPStaticUtils.put("USER_ID", "1");
-        } else {
-            SPStaticUtils.remove("USER_ID");
-        }
+        SPStaticUtils.put("USER_ID", "1");
         current = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
+        if (!signedIn) {
+            SPStaticUtils.remove("USER_ID");
+        }
         return current;
     }
 

@@ -42,9 +42,13 @@ public class SignInJobsTest {
         SPStaticUtils.clear();
     }
 
-    /** The login screen, its WeChat button tapped (the SDK finds no WeChat here and says so). */
+    /** The launcher with no user stored leads to the login screen; its WeChat button tapped (the SDK finds no WeChat here and says so). */
     private LoginActivity login() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(main.isFinishing());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         Screens.click(login.findViewById(R.id.tv_login));
         assertEquals("请先安装微信", Screens.toast());
         return login;

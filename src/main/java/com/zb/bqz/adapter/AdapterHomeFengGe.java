@@ -22,7 +22,7 @@ public class AdapterHomeFengGe extends BaseQuickAdapter<Home.DataBean.FenggeBean
     protected void convert(BaseViewHolder item, Home.DataBean.FenggeBean o) {
         try {
             ImageView imageView= item.getView(R.id.iv);
-            // No error drawable, so a failed load leaves the cell blank.
+            // No error drawable: the cell's grey background shows when a load fails.
             Glide.with(mContext).load(o.getImg_url()).into(imageView);
         }catch (Exception e){
             e.printStackTrace();
