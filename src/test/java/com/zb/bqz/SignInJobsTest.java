@@ -44,14 +44,18 @@ public class SignInJobsTest {
 
     /** The launcher with no user stored leads to the login screen; its WeChat button tapped (the SDK finds no WeChat here and says so). */
     private LoginActivity login() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(main.isFinishing());
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        LoginActivity login = loginAfter(Robolectric.buildActivity(MainActivity.class).setup().get());
         Screens.click(login.findViewById(R.id.tv_login));
         assertEquals("请先安装微信", Screens.toast());
         return login;
+    }
+
+    /** The login screen that the main screen, finishing, started. */
+    private LoginActivity loginAfter(MainActivity main) {
+        assertTrue(main.isFinishing());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
     }
 
     /** WeChat's part: its auth answer sent back through the SDK's channel to the app's WXEntryActivity. */
@@ -135,10 +139,7 @@ public class SignInJobsTest {
         assertEquals("退出当前账号?", dialog.getTitleView().getText().toString());
         Screens.click(dialog.getActionButton(DialogAction.POSITIVE));
         assertEquals("", SPStaticUtils.getString("USER_ID"));
-        assertTrue(main.isFinishing());
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        LoginActivity login = loginAfter(main);
         assertNotNull(Screens.findText(login.getWindow().getDecorView(), "微信登录"));
     }
 }
