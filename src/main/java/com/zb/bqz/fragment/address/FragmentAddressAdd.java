@@ -68,7 +68,7 @@ public class FragmentAddressAdd extends BaseFragment {
             ToastUtils.showShort("请输入详细地址");
             return;
         }
-        PostRequest<String> request = OkGo.<String>post("http://api.shop.example/Api/Index?")
+        PostRequest<String> request = OkGo.<String>post("https://api.shop.example/Api/Index?")
                 .params("method", id == null ? "AddAddress" : "UpdateAddress");
         if (id != null) {
             request.params("ID", id);

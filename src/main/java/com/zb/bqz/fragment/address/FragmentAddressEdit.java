@@ -41,7 +41,7 @@ public class FragmentAddressEdit extends FragmentAddressAdd {
         binding.ckDefault.setChecked("1".equals(mAddress.getIs_default()));
         binding.tvSave.setOnClickListener(view -> save(mAddress.getId(), binding.etName, binding.etPhone,
                 binding.etArea, binding.etAddress, binding.ckDefault));
-        binding.tvDelete.setOnClickListener(view -> send(OkGo.<String>post("http://api.shop.example/Api/Index?")
+        binding.tvDelete.setOnClickListener(view -> send(OkGo.<String>post("https://api.shop.example/Api/Index?")
                 .params("method", "DeleteAddress")
                 .params("ID", mAddress.getId())));
         return binding.getRoot();

@@ -67,7 +67,7 @@ public class FragmentAddressManage extends BaseFragment {
 
     private void getList() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://api.shop.example/Api/Index?")
+            OkGo.<String>post("https://api.shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "AddressList")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

@@ -117,7 +117,7 @@ public class FragmentCreateOrder extends BaseFragment {
      */
     private void getConfirmOrderInfo() {
         if (NetworkUtils.isConnected()) {
-            PostRequest<String> request = OkGo.post("http://api.shop.example/Api/Index?");
+            PostRequest<String> request = OkGo.post("https://api.shop.example/Api/Index?");
             request.tag(this);
             request.params("method", "XiaOrder", new boolean[0]);
             request.params("UserID", SPStaticUtils.getString("USER_ID"), new boolean[0]);
@@ -190,7 +190,7 @@ public class FragmentCreateOrder extends BaseFragment {
 
     private void getAddressDetail() {
         if (NetworkUtils.isConnected()) {
-            GetRequest<String> request = OkGo.get("http://api.shop.example/Api/Index?");
+            GetRequest<String> request = OkGo.get("https://api.shop.example/Api/Index?");
             request.tag(this);
             request.params("method", "AddressXq", new boolean[0]);
             request.params("ID", addressId, new boolean[0]);
@@ -249,7 +249,7 @@ public class FragmentCreateOrder extends BaseFragment {
         showLoading("提交中...");
         if (NetworkUtils.isConnected()) {
 
-            PostRequest<String> request = OkGo.post("http://api.shop.example/Api/Index?");
+            PostRequest<String> request = OkGo.post("https://api.shop.example/Api/Index?");
             request.tag(this);
             request.params("method", "AddOrder", new boolean[0]);
             request.params("UserID", SPStaticUtils.getString("USER_ID"), new boolean[0]);

@@ -178,7 +178,7 @@ public class FragmentTabCart extends BaseMainFragment {
      */
     private void getCartInfo() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://api.shop.example/Api/Index?")
+            OkGo.<String>post("https://api.shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "GouWuCheList")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))
@@ -325,7 +325,7 @@ public class FragmentTabCart extends BaseMainFragment {
      */
     private void changeCount(String id, String Number, int position) {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://api.shop.example/Api/Index?")
+            OkGo.<String>post("https://api.shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "UpdateGouWuChe")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))
@@ -385,7 +385,7 @@ public class FragmentTabCart extends BaseMainFragment {
             e.printStackTrace();
         }
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://api.shop.example/Api/Index?")
+            OkGo.<String>post("https://api.shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "DeleteGouWuChe")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

@@ -101,7 +101,7 @@ public class FragmentCreateJiaZhengOrder extends BaseFragment {
     //获取默认地址
     private void getDefaultAddress(){
         if(NetworkUtils.isConnected()){
-            OkGo.<String>get("http://shop-api.example/Api/Index?")
+            OkGo.<String>get("https://shop-api.example/Api/Index?")
                     .tag(this)
                     .params("method","AddressMr")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))
@@ -249,7 +249,7 @@ public class FragmentCreateJiaZhengOrder extends BaseFragment {
 
     private void getAddressDetail(){
         if(NetworkUtils.isConnected()){
-            OkGo.<String>get("http://shop-api.example/Api/Index?")
+            OkGo.<String>get("https://shop-api.example/Api/Index?")
                     .tag(this)
                     .params("method","AddressXq")
                     .params("ID",addressId)
@@ -297,7 +297,7 @@ public class FragmentCreateJiaZhengOrder extends BaseFragment {
         if(TextUtils.isEmpty(shiJian)){ToastUtils.showShort("请选择服务时间");return;}
         showLoading("提交中...");
         if(NetworkUtils.isConnected()){
-            OkGo.<String>post("http://shop-api.example/Api/Index?")
+            OkGo.<String>post("https://shop-api.example/Api/Index?")
                     .tag(this)
                     .params("method","JiaZhengOrder")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

@@ -165,7 +165,7 @@ public class FragmentCreateTaoCanOrder extends BaseFragment {
     //支付宝支付
     private void getAliPay() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://api.example/Api/Index?")
+            OkGo.<String>get("https://api.example/Api/Index?")
                     .tag(this)
                     .params("method", "payTaoChanOrder")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))
@@ -202,7 +202,7 @@ public class FragmentCreateTaoCanOrder extends BaseFragment {
     //微信支付
     private void getWxPay() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://api.example/Api/Index?")
+            OkGo.<String>get("https://api.example/Api/Index?")
                     .tag(this)
                     .params("method", "payTaoChanOrder")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))
@@ -247,7 +247,7 @@ public class FragmentCreateTaoCanOrder extends BaseFragment {
     //支付状态
     private void getPayStatus() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://api.example/Api/Index?")
+            OkGo.<String>get("https://api.example/Api/Index?")
                     .tag(this)
                     .params("method", "successOrder")
                     .params("OrderID", mOrderId)//订单ID
@@ -337,7 +337,7 @@ public class FragmentCreateTaoCanOrder extends BaseFragment {
 
     private void getConfirmOrderInfo() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://api.example/Api/Index?")
+            OkGo.<String>post("https://api.example/Api/Index?")
                     .tag(this)
                     .params("method", "TaoChanOrderYF")//参数
                     .params("UserID", SPStaticUtils.getString("USER_ID"))//用户Id
@@ -413,7 +413,7 @@ public class FragmentCreateTaoCanOrder extends BaseFragment {
 
     private void getAddressDetail() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://api.example/Api/Index?")
+            OkGo.<String>get("https://api.example/Api/Index?")
                     .tag(this)
                     .params("method", "AddressXq")//地址详情
                     .params("ID", addressId)//地址Id
@@ -464,7 +464,7 @@ public class FragmentCreateTaoCanOrder extends BaseFragment {
         }
         showLoading("提交中...");
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://api.example/Api/Index?")
+            OkGo.<String>post("https://api.example/Api/Index?")
                     .tag(this)
                     .params("method", "AddTaoChanOrder")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))//用户Id

@@ -184,7 +184,7 @@ public class FragmentFengGeAnLi extends BaseFragment {
      * reports no error, so on failure the filter labels stay inert.
      */
     private void getPicker() {
-        OkGo.<String>post("http://api.example/Api/Index?")
+        OkGo.<String>post("https://api.example/Api/Index?")
                 .tag(this)
                 .params("method", "AnliList")
                 .execute(new StringCallback() {
@@ -401,7 +401,7 @@ public class FragmentFengGeAnLi extends BaseFragment {
         // With no connection, no request is made. Both indicators are still stopped so that the
         // refresh or load-more spinner does not keep running.
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://api.example/Api/Index?")
+            OkGo.<String>post("https://api.example/Api/Index?")
                     .tag(this)
                     .params("method", "AnLi")
                     .params("SouSuo", "")

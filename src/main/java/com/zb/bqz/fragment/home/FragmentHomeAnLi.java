@@ -152,7 +152,7 @@ public class FragmentHomeAnLi extends BaseFragment {
         // Only the device's connection is checked; server failures are shown through onError.
         if (NetworkUtils.isConnected()) {
             // Tagging with this lets requests be cancelled by fragment tag.
-            OkGo.<String>post("http://api.decor-studio.example/Api/Index?")
+            OkGo.<String>post("https://api.decor-studio.example/Api/Index?")
                     .tag(this)
                     .params("method", "YuYue", new boolean[0])
                     .params("Name", name, new boolean[0])

@@ -96,7 +96,7 @@ public class FragmentHomeFengGe extends BaseFragment {
             return;
         }
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://api.decor-studio.example/Api/Index?")
+            OkGo.<String>post("https://api.decor-studio.example/Api/Index?")
                     .tag(this)
                     .params("method", "YuYue", new boolean[0])
                     .params("Name", name, new boolean[0])

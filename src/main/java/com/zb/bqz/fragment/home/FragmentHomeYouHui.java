@@ -113,7 +113,7 @@ public class FragmentHomeYouHui extends BaseFragment {
      */
     private void getList() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://shop.example/Api/Index?")
+            OkGo.<String>post("https://shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "ChanPinList")
                     .params("LeiXingID", mId)

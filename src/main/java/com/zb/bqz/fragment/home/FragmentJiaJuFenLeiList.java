@@ -97,7 +97,7 @@ public class FragmentJiaJuFenLeiList extends BaseFragment {
      */
     private void getList() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://shop.example/Api/Index?")
+            OkGo.<String>post("https://shop.example/Api/Index?")
                     .tag(this)
                     .params("method","ChanPinLeiXing")
                     .params("LeiXingID", mId)

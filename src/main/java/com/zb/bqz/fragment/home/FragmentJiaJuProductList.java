@@ -107,7 +107,7 @@ public class FragmentJiaJuProductList extends BaseFragment {
      */
     private void getList() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://shop.example/Api/Index?")
+            OkGo.<String>post("https://shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "ChanPinLeiXingList")
                     .params("LeiXingID", mId)

@@ -122,7 +122,7 @@ public class FragmentJiaJuShangCheng extends BaseFragment {
      */
     private void getFenLei() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://shop.example/Api/Index?")
+            OkGo.<String>get("https://shop.example/Api/Index?")
                     .params("method", "JiaJuHome")
                     .tag(this)
                     .execute(new StringCallback() {
@@ -167,7 +167,7 @@ public class FragmentJiaJuShangCheng extends BaseFragment {
      */
     private void getTuiJian() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://shop.example/Api/Index?")
+            OkGo.<String>get("https://shop.example/Api/Index?")
                     .params("method", "JiaJuTuiJiaList")
                     .params("Page", page)
                     .params("SouSuo","")

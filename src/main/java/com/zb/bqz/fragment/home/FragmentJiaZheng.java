@@ -74,7 +74,7 @@ public class FragmentJiaZheng extends BaseFragment {
     //获取数据
     private void getData() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://service.example/Api/Index?").tag(this)
+            OkGo.<String>post("https://service.example/Api/Index?").tag(this)
                     .params("method", "JiaZhengFuWu", new boolean[0])
                     .execute(new StringCallback() {
                         @Override

@@ -95,7 +95,7 @@ public class FragmentJiaZhengDetail extends BaseFragment {
     //获取详情
     private void getDetail() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://service.example/Api/Index?").tag(this)
+            OkGo.<String>post("https://service.example/Api/Index?").tag(this)
                     .params("method", "JiaZhengXq", new boolean[0])
                     .params("ID", mId, new boolean[0])
                     .execute(new StringCallback() {

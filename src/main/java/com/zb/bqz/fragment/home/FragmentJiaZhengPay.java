@@ -128,7 +128,7 @@ public class FragmentJiaZhengPay extends BaseFragment {
     //支付宝支付
     private void getAliPay() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://service.example/Api/Index?").tag(this)
+            OkGo.<String>get("https://service.example/Api/Index?").tag(this)
                     .params("method", "JiaZhengPayOrder", new boolean[0])
                     .params("UserID", SPStaticUtils.getString("USER_ID"), new boolean[0])
                     .params("OrderID", mOrderId, new boolean[0])
@@ -164,7 +164,7 @@ public class FragmentJiaZhengPay extends BaseFragment {
     //微信支付
     private void getWxPay() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://service.example/Api/Index?").tag(this)
+            OkGo.<String>get("https://service.example/Api/Index?").tag(this)
                     .params("method", "JiaZhengPayOrder", new boolean[0])
                     .params("UserID", SPStaticUtils.getString("USER_ID"), new boolean[0])
                     .params("OrderID", mOrderId, new boolean[0])
@@ -208,7 +208,7 @@ public class FragmentJiaZhengPay extends BaseFragment {
     //支付完成
     private void getPayStatus() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://service.example/Api/Index?").tag(this)
+            OkGo.<String>get("https://service.example/Api/Index?").tag(this)
                     .params("method", "successOrder", new boolean[0])
                     .params("OrderID", mOrderId, new boolean[0])
                     .params("Type", "3", new boolean[0])

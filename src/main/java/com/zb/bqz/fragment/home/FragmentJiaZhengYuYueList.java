@@ -111,7 +111,7 @@ public class FragmentJiaZhengYuYueList extends BaseFragment {
      */
     private void getList() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://shop.example/Api/Index?")
+            OkGo.<String>get("https://shop.example/Api/Index?")
                     .params("method", "JiaZhengOrderList")
                     .params("Page", page)
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

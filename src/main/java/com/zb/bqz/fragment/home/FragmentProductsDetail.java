@@ -154,7 +154,7 @@ public class FragmentProductsDetail extends BaseFragment {
     //收藏或取消收藏，type为接口方法名
     private void shoucang(String type) {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://shop.example/Api/Index?")
+            OkGo.<String>post("https://shop.example/Api/Index?")
                     .tag(this)
                     .params("method", type)
                     .params("UserID", SPStaticUtils.getString("USER_ID"))
@@ -208,7 +208,7 @@ public class FragmentProductsDetail extends BaseFragment {
     //获取商品详情
     private void getProductDetail() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://shop.example/Api/Index?")
+            OkGo.<String>post("https://shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "ShopsXq")
                     .params("ID", mPid)
@@ -380,7 +380,7 @@ public class FragmentProductsDetail extends BaseFragment {
 
     private void addCart(String data) {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://shop.example/Api/Index?")
+            OkGo.<String>post("https://shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "AddGouWuChe")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

@@ -115,7 +115,7 @@ public class FragmentTabHome extends BaseMainFragment {
     private void getData() {
         if (NetworkUtils.isConnected()) {
             // Tagged with this fragment so the request can be cancelled by tag.
-            OkGo.<String>post("http://api.decor-home.example/Api/Index?")
+            OkGo.<String>post("https://api.decor-home.example/Api/Index?")
                     .tag(this)
                     .params("method", "HomePage")
                     .execute(new StringCallback() {

@@ -125,7 +125,7 @@ public class FragmentTaoCan extends BaseFragment {
      */
     private void getFenLei() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://api.decor-home.example/Api/Index?")
+            OkGo.<String>get("https://api.decor-home.example/Api/Index?")
                     .params("method", "TaoChanHome")
                     .tag(this)
                     .execute(new StringCallback() {
@@ -167,7 +167,7 @@ public class FragmentTaoCan extends BaseFragment {
         // The empty filter params are sent explicitly, meaning no search text or filter is
         // applied.
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://api.decor-home.example/Api/Index?")
+            OkGo.<String>get("https://api.decor-home.example/Api/Index?")
                     .params("method", "TaoChanList")
                     .params("Page", page)
                     .params("SouSuo", "")

@@ -97,7 +97,7 @@ public class FragmentTaoCanDetail extends BaseFragment {
      */
     private void getProductDetail() {
         if (NetworkUtils.isConnected()) {
-            PostRequest<String> request = OkGo.<String>post("http://api.shop.example/Api/Index?")
+            PostRequest<String> request = OkGo.<String>post("https://api.shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "TaoChanXq")
                     .params("TcID", mPid);

@@ -156,7 +156,7 @@ public class FragmentTaoCanList extends BaseFragment {
      * 获取选择器数据
      */
     private void getPicker() {
-        PostRequest<String> request = OkGo.<String>post("http://api.shop.example/Api/Index?")
+        PostRequest<String> request = OkGo.<String>post("https://api.shop.example/Api/Index?")
                 .tag(this)
                 .params("method", "AnliList");
         request.execute(new StringCallback() {
@@ -335,7 +335,7 @@ public class FragmentTaoCanList extends BaseFragment {
     private void getList() {
         LogUtils.json(mJiaZhuangId + "-" + mFengGeId + "-" + mJuShiId + "-" + mMianJiId + "-" + mYuSuanId);
         if (NetworkUtils.isConnected()) {
-            PostRequest<String> request = OkGo.<String>post("http://api.shop.example/Api/Index?")
+            PostRequest<String> request = OkGo.<String>post("https://api.shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "TaoChanList")
                     .params("SouSuo", "")

@@ -53,7 +53,7 @@ public class FragmentZhiNeng extends BaseFragment {
 
     private void getData() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://api.decor-home.example/Api/Index?")
+            OkGo.<String>get("https://api.decor-home.example/Api/Index?")
                     .tag(this)
                     .params("method", "ZhiNengJiaJu")
                     .execute(new StringCallback() {

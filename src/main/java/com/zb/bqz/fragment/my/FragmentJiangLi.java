@@ -53,7 +53,7 @@ public class FragmentJiangLi extends BaseFragment {
 
     private void getList() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://shop.example/Api/Index?")
+            OkGo.<String>get("https://shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "JiangLiZhangHu")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

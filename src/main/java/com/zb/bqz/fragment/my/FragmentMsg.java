@@ -77,7 +77,7 @@ public class FragmentMsg extends BaseFragment {
     private void getList() {
         if (NetworkUtils.isConnected()){
             //有网络
-            OkGo.<String>post("http://api.shop.example/Api/Index?")
+            OkGo.<String>post("https://api.shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "MessageList")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

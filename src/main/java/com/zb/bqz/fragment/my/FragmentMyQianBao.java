@@ -60,7 +60,7 @@ public class FragmentMyQianBao extends BaseFragment {
     private void getYuE() {
         if (NetworkUtils.isConnected()){
             //有网络
-            OkGo.<String>post("http://api.shop.example/Api/Index?")
+            OkGo.<String>post("https://api.shop.example/Api/Index?")
                     .tag(this)
                     .params("method","QianBao")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

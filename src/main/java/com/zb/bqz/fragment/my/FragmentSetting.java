@@ -120,7 +120,7 @@ public class FragmentSetting extends BaseFragment {
     private void changePhoto(String path) {
         if (NetworkUtils.isConnected()){
             //有网络
-            OkGo.<String>post("http://api.shop.example/Api/Index?")
+            OkGo.<String>post("https://api.shop.example/Api/Index?")
                     .tag(this)
                     .params("method","UpdateTx")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))
@@ -157,7 +157,7 @@ public class FragmentSetting extends BaseFragment {
     private void changeNickName(String nickName) {
         if (NetworkUtils.isConnected()){
             //有网络
-            OkGo.<String>post("http://api.shop.example/Api/Index?")
+            OkGo.<String>post("https://api.shop.example/Api/Index?")
                     .tag(this)
                     .params("method","UpdateName")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))
@@ -191,7 +191,7 @@ public class FragmentSetting extends BaseFragment {
     }
 
     private void getUser() {
-        OkGo.<String>post("http://api.shop.example/Api/Index?")
+        OkGo.<String>post("https://api.shop.example/Api/Index?")
                 .tag(this)
                 .params("method","GeRenZhongXin")
                 .params("UserID", SPStaticUtils.getString("USER_ID"))

@@ -90,7 +90,7 @@ public class FragmentShangPinShouCang extends BaseFragment {
     private void getList() {
         if (NetworkUtils.isConnected()){
             //有网络
-            OkGo.<String>get("http://api.shop.example/Api/Index?")
+            OkGo.<String>get("https://api.shop.example/Api/Index?")
                     .params("method", "ShouCangList")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))
                     .params("Page", page)

@@ -170,7 +170,7 @@ public class FragmentTabMy extends BaseMainFragment {
 
     private void getUser(){
 
-        OkGo.<String>post("http://shop.example/Api/Index?")
+        OkGo.<String>post("https://shop.example/Api/Index?")
                 .tag(this)
                 .params("method", "GeRenZhongXin")
                 .params("UserID", SPStaticUtils.getString("USER_ID"))

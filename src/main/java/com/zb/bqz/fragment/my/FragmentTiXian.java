@@ -58,7 +58,7 @@ public class FragmentTiXian extends BaseFragment {
     private void getMoney(){
         if (NetworkUtils.isConnected()){
 
-            OkGo.<String>post("http://shop.example/Api/Index?")
+            OkGo.<String>post("https://shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "QianBao")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))
@@ -115,7 +115,7 @@ public class FragmentTiXian extends BaseFragment {
         }
 
         if (NetworkUtils.isConnected()){
-            OkGo.<String>post("http://shop.example/Api/Index?")
+            OkGo.<String>post("https://shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "TiXian")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

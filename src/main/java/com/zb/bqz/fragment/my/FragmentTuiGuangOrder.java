@@ -80,7 +80,7 @@ public class FragmentTuiGuangOrder extends BaseFragment {
 
     private void getList(){
         if (NetworkUtils.isConnected()){
-            OkGo.<String>post("http://shop.example/Api/Index?")
+            OkGo.<String>post("https://shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "TuiGuangOrder")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

@@ -76,7 +76,7 @@ public class FragmentTuiJian extends BaseFragment{
 
     private void getList(){
         if (NetworkUtils.isConnected()){
-            OkGo.<String>post("http://shop.example/Api/Index?")
+            OkGo.<String>post("https://shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "TuiGuangHuiYuan")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

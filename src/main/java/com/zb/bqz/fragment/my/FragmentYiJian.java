@@ -51,7 +51,7 @@ public class FragmentYiJian extends BaseFragment {
             return;
         }
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://api.example/Api/Index?")
+            OkGo.<String>post("https://api.example/Api/Index?")
                     .tag(this)
                     .params("method", "YiJianFanKui")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

@@ -64,7 +64,7 @@ public class FragmentYuEMx extends BaseFragment {
 
     private void getList() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://api.example/Api/Index?")
+            OkGo.<String>post("https://api.example/Api/Index?")
                     .tag(this)
                     .params("method", "QianBaoMingXi")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

@@ -102,7 +102,7 @@ public class FragmentZxDetail extends BaseFragment {
 
     private void getOrderInfo() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://api.example/Api/Index?")
+            OkGo.<String>get("https://api.example/Api/Index?")
                     .tag(this)
                     .params("method", "TaoCanOrderXq")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

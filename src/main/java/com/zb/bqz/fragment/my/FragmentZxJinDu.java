@@ -72,7 +72,7 @@ public class FragmentZxJinDu extends BaseFragment {
 
     private void getList() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://api.example/Api/Index?")
+            OkGo.<String>get("https://api.example/Api/Index?")
                     .params("method", "ShiGongJinDu")
                     .params("OrderID", mId)
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

@@ -69,7 +69,7 @@ public class FragmentZxJinDuDetail extends BaseFragment {
 
     private void getDetail() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://api.example/Api/Index?")
+            OkGo.<String>post("https://api.example/Api/Index?")
                     .tag(this)
                     .params("method","ShiGongJinDuXq")
                     .params("UserID",SPStaticUtils.getString("USER_ID"))
@@ -113,7 +113,7 @@ public class FragmentZxJinDuDetail extends BaseFragment {
             return;
         }
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://api.example/Api/Index?")
+            OkGo.<String>post("https://api.example/Api/Index?")
                     .tag(this)
                     .params("method", "ShiGongJinDuHuiFu")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

@@ -71,7 +71,7 @@ public class FragmentZxLiuCheng extends BaseFragment {
 
     private void getList() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://api.example/Api/Index?")
+            OkGo.<String>get("https://api.example/Api/Index?")
                     .params("method","TaoCanLiuCheng")
                     .params("OrderID",mId)
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

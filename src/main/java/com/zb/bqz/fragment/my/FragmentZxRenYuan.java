@@ -67,7 +67,7 @@ public class FragmentZxRenYuan extends BaseFragment {
 
     private void getList() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://api.example/Api/Index?")
+            OkGo.<String>get("https://api.example/Api/Index?")
                     .params("method","ShiGongRenYuan")
                     .params("OrderID",mId)
                     .params("UserID",SPStaticUtils.getString("USER_ID"))

@@ -109,7 +109,7 @@ public class FragmentZxYuYueList extends BaseFragment {
 
     private void getList() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://api.example/Api/Index?")
+            OkGo.<String>get("https://api.example/Api/Index?")
                     .params("method", "TaoCanOrder")
                     .params("Page", page)
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

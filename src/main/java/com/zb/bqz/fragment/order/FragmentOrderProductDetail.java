@@ -159,7 +159,7 @@ public class FragmentOrderProductDetail extends BaseFragment {
 
     private void upDateOrder(String orderID, final String type) {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://shop.example/Api/Index?")//
+            OkGo.<String>get("https://shop.example/Api/Index?")//
                     .tag(this)//
                     .params("method", "UpdateOrder")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))
@@ -199,7 +199,7 @@ public class FragmentOrderProductDetail extends BaseFragment {
 
     private void getOrderInfo() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://shop.example/Api/Index?")//
+            OkGo.<String>get("https://shop.example/Api/Index?")//
                     .tag(this)//
                     .params("method", "OrderListXq")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

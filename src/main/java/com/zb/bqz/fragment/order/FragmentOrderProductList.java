@@ -174,7 +174,7 @@ public class FragmentOrderProductList extends BaseFragment {
     //修改订单状态
     private void upDateOrder(String ID, final String type) {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://api.shop.example/Api/Index?")
+            OkGo.<String>get("https://api.shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "UpdateOrder")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))
@@ -219,7 +219,7 @@ public class FragmentOrderProductList extends BaseFragment {
     //订单列表
     private void getOrderList(final int page) {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://api.shop.example/Api/Index?")
+            OkGo.<String>post("https://api.shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "OrderList")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

@@ -93,7 +93,7 @@ public class FragmentFaTie extends BaseFragment {
     }
 
     private void getType() {
-        OkGo.<String>post("http://api.example/Api/Index?")
+        OkGo.<String>post("https://api.example/Api/Index?")
                 .tag(this)
                 .params("method", "JiaZhuangQuanType")
                 .execute(new StringCallback() {
@@ -209,7 +209,7 @@ public class FragmentFaTie extends BaseFragment {
             return;
         }
         if (NetworkUtils.isConnected()) {
-            PostRequest<String> request = OkGo.<String>post("http://api.example/Api/Index?")
+            PostRequest<String> request = OkGo.<String>post("https://api.example/Api/Index?")
                     .tag(this)
                     .params("method", "AddJiaZhuangQuan")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

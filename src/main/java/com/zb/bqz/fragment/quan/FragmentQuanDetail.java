@@ -82,7 +82,7 @@ public class FragmentQuanDetail extends BaseFragment {
 
     private void getList() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://api.example/Api/Index?")
+            OkGo.<String>post("https://api.example/Api/Index?")
                     .tag(this)
                     .params("method", "JzqPingLun")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))
@@ -116,7 +116,7 @@ public class FragmentQuanDetail extends BaseFragment {
 
     private void getDetail() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://api.example/Api/Index?")
+            OkGo.<String>post("https://api.example/Api/Index?")
                     .tag(this)
                     .params("method", "JiaZhuangQuanXq")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))
@@ -173,7 +173,7 @@ public class FragmentQuanDetail extends BaseFragment {
 
     private void zan(String key) {
         if (NetworkUtils.isConnected()) {
-            PostRequest<String> request = OkGo.post("http://api.example/Api/Index?");
+            PostRequest<String> request = OkGo.post("https://api.example/Api/Index?");
             request.tag(this);
             request.params("method", key);
             request.params("UserID", SPStaticUtils.getString("USER_ID"));
@@ -218,7 +218,7 @@ public class FragmentQuanDetail extends BaseFragment {
             return;
         }
         if (NetworkUtils.isConnected()) {
-            PostRequest<String> request = OkGo.post("http://api.example/Api/Index?");
+            PostRequest<String> request = OkGo.post("https://api.example/Api/Index?");
             request.tag(this);
             request.params("method", "PingLunJiaZhuangQuan");
             request.params("UserID", SPStaticUtils.getString("USER_ID"));

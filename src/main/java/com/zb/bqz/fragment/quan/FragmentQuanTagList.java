@@ -111,7 +111,7 @@ public class FragmentQuanTagList extends BaseFragment {
      */
     private void getList() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://api.example/Api/Index?")
+            OkGo.<String>post("https://api.example/Api/Index?")
                     .tag(this)
                     .params("method", "JiaZhuangQuanList")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))

@@ -96,7 +96,7 @@ public class FragmentTabQuan extends BaseMainFragment {
      */
     private void getType() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>get("http://api.example/Api/Index?")
+            OkGo.<String>get("https://api.example/Api/Index?")
                     .tag(this)
                     .params("method", "JiaZhuangQuanType")
                     .execute(new StringCallback() {
@@ -163,7 +163,7 @@ public class FragmentTabQuan extends BaseMainFragment {
      */
     private void getList() {
         if (NetworkUtils.isConnected()) {
-            OkGo.<String>post("http://api.example/Api/Index?")
+            OkGo.<String>post("https://api.example/Api/Index?")
                     .tag(this)
                     .params("method", "JiaZhuangQuanList")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))
