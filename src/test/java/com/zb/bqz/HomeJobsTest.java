@@ -141,12 +141,23 @@ public class HomeJobsTest {
         for (Object[] row : rows) {
             assertNotNull((String) row[2], Screens.findText(rowAt(page((Class<?>) row[0]), (Integer) row[1]), (String) row[2]));
         }
+        // a page whose view is made anew (as a pager does past its limit) shows its rows once
+        for (Class<?> type : new Class<?>[]{FragmentHomeAnLi.class, FragmentHomeTuanDui.class}) {
+            Fragment f = page(type);
+            int count = recycler(f).getAdapter().getItemCount();
+            f.getParentFragmentManager().beginTransaction().detach(f).commitNow();
+            f.getParentFragmentManager().beginTransaction().attach(f).commitNow();
+            assertEquals(count, recycler(f).getAdapter().getItemCount());
+        }
 
         server.take("HomePage");
         server.home.leixing.get(0).put("title", "春季特惠");
+        server.home.leixing.remove(2);
         ((SmartRefreshLayout) home().findViewById(R.id.refreshLayout)).autoRefresh();
         Screens.idleFor(2000);
         assertTrue(server.take("HomePage"));
+        Screens.click(home().findViewById(R.id.iv3));
+        assertTrue(Screens.top(activity) instanceof MainFragment);
         Screens.click(home().findViewById(R.id.iv1));
         assertNotNull(Screens.findText(Screens.top(activity).getView(), "春季特惠"));
     }
@@ -246,6 +257,9 @@ public class HomeJobsTest {
         // 不限 lifts the filter: seven cases, five a page.
         filter(R.id.tv_jiazhuang, 0);
         assertEquals(5, cases().size());
+        Screens.setOnline(false);
+        loadMore();
+        Screens.setOnline(true);
         loadMore();
         assertEquals(7, cases().size());
         Object[][] narrowed = {{R.id.tv_fengge, 2, "89㎡两居北欧风，温馨小家", "儿童房与阳台改造"},

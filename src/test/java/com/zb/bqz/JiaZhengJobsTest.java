@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,10 +83,12 @@ public class JiaZhengJobsTest {
         return ((RecyclerView) view(R.id.recycler)).getAdapter().getItemCount();
     }
 
-    /** Picks the value the picker offers (the only one: the range ends before today). */
-    private void pick(int field) {
+    /** Picks the value the picker starts at (now); gives its dialog. */
+    private Dialog pick(int field) {
         Screens.click(view(field));
-        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Screens.click(dialog.findViewById(R.id.tv_ok));
+        return dialog;
     }
 
     private void openBooking(String service) {
@@ -135,8 +140,11 @@ public class JiaZhengJobsTest {
         Screens.click(view(R.id.tv_xuanze));
         tapRow("李华");
         assertEquals("李华   13900000001", text(R.id.tv_name));
-        pick(R.id.tv_riqi);
-        pick(R.id.tv_shijian);
+        Dialog riqi = pick(R.id.tv_riqi);
+        Dialog shijian = pick(R.id.tv_shijian);
+        // the pickers range from now to the end of next year: any later day, any later hour today
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) + 1, ((NumberPicker) riqi.findViewById(R.id.year)).getMaxValue());
+        assertEquals(23, ((NumberPicker) shijian.findViewById(R.id.hour)).getMaxValue());
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, text(R.id.tv_riqi));
         String time = text(R.id.tv_shijian);

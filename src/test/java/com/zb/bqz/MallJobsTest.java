@@ -256,6 +256,17 @@ public class MallJobsTest {
     }
 
     @Test
+    public void productDetailOfflineOffersRetry() {
+        View mall = openMall(true);
+        Screens.setOnline(false);
+        clickRow(mall, "北欧布艺沙发");
+        assertEquals("网络开小差了...", Screens.toast());
+        Screens.setOnline(true);
+        Screens.click((View) Screens.findText(screen(), "加载失败，点击重试").getParent());
+        assertEquals("¥2999.00-¥3599.00", text(screen(), R.id.tv_price));
+    }
+
+    @Test
     public void productDetailShowsRefusalsOfTheServer() {
         View detail = openSofa(false);
         assertEquals("收藏", text(detail, R.id.tv_shoucang));

@@ -16,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.allen.library.SuperTextView;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.permission.PermissionActivity;
 import com.zb.bqz.fragment.home.FragmentProductsDetail;
 import com.zb.bqz.fragment.my.ActivityMyShare;
@@ -183,17 +185,33 @@ public class MyJobsTest {
         Screens.click(tixian.findViewById(R.id.tv_tixian));
         assertEquals("请填写支付宝到账人姓名", Screens.toast());
         assertFalse(server.take("TiXian"));
+
+        // with the balance refused (no user), any amount is over it
+        activity.pop();
+        SPStaticUtils.remove("USER_ID");
+        Screens.click(top().findViewById(R.id.tv_tixian));
+        type(top(), R.id.et_tixian, "100");
+        Screens.click(top().findViewById(R.id.tv_tixian));
+        assertEquals("输入金额不能超过可提现余额", Screens.toast());
     }
 
     @Test
     public void favouritesOpenProduct() {
         Screens.click(my.findViewById(R.id.tv_shoucang));
         View list = top();
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore();
+        Screens.idleFor(2000);
+        assertEquals(6, rows.getAdapter().getItemCount());
         String title = row(list, 0, R.id.tv_name);
-        Screens.click(((RecyclerView) list.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(0).itemView);
+        Screens.click(rows.findViewHolderForAdapterPosition(0).itemView);
         List<Fragment> fs = activity.getSupportFragmentManager().getFragments();
         assertTrue(fs.get(fs.size() - 1) instanceof FragmentProductsDetail);
         assertNotNull(Screens.findText(top(), title));
+        // back on the list, it loads anew from its first page: no row twice
+        activity.pop();
+        Screens.settle();
+        assertEquals(5, rows.getAdapter().getItemCount());
     }
 
     @Test

@@ -2,6 +2,9 @@ package com.zb.bqz;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +23,9 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import me.yokeyword.fragmentation.SupportFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -54,6 +59,17 @@ public final class Screens {
             InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(current);
         }
         current = null;
+    }
+
+    /** Takes the device's network away (offline) or gives it back, as NetworkUtils.isConnected() sees it. */
+    public static void setOnline(boolean online) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (online) {
+            shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                    ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        } else {
+            shadowOf(cm).setActiveNetworkInfo(null);
+        }
     }
 
     /** Lets the main looper run until the condition holds (answers arrive from OkHttp's threads). */

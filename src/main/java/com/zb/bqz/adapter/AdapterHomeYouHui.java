@@ -40,9 +40,8 @@ public class AdapterHomeYouHui extends BaseQuickAdapter<HomeYouHui.DataBean, Bas
             item.setText(R.id.tv_yuanjia,"¥"+NumberUtils.formatNumber(o.getMarket_price()));
             // Sold count is followed by a fixed sold-out label.
             item.setText(R.id.tv_qiang,o.getSold()+"件已售出");
-            // setFlags replaces all paint flags with strike-through alone rather than adding to
-            // them.
-            yuanjia.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG );
+            // Strike-through is added to the existing paint flags, keeping anti-aliasing.
+            yuanjia.getPaint().setFlags(yuanjia.getPaint().getFlags() | Paint. STRIKE_THRU_TEXT_FLAG );
         }catch (Exception e){
             e.printStackTrace();
         }

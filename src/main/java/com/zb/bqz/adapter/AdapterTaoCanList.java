@@ -25,11 +25,13 @@ public class AdapterTaoCanList extends BaseQuickAdapter<TaocanList.DataBean, Bas
             Glide.with(mContext).load(bean.getImg_url()).error(R.drawable.no_banner).into(iv);
             helper.setText(R.id.tv_title,bean.getTitle());
             // The package amount is passed through NumberUtils.formatNumber; a bad value is caught
-            // and leaves the row partly bound.
+            // and the row gets an empty price and its own tags.
             helper.setText(R.id.tv_price,"¥"+NumberUtils.formatNumber(bean.getTaoChanAmount()));
             helper.setText(R.id.tv_tag,bean.getTags());
         }catch (Exception e){
             e.printStackTrace();
+            helper.setText(R.id.tv_price,"");
+            helper.setText(R.id.tv_tag,bean.getTags());
         }
 
     }

@@ -3,7 +3,7 @@ package com.zb.bqz.bean;
 /**
  * Answer of {@code method=TaoChanXq}.
  */
-public class TaoCanDetail {
+public class TaoCanDetail extends DataBase {
     private DataBean data;
 
     public DataBean getData() {

@@ -60,7 +60,7 @@ public class ClearEditText extends androidx.appcompat.widget.AppCompatEditText i
                 if (getCompoundDrawables()[2] != null) {
                     // Hit area spans from the start of the icon to the view's right edge,
                     // including the right padding.
-                    boolean isClean = event.getX() > (getWidth() - getTotalPaddingRight() + getPaddingRight()) &&
+                    boolean isClean = event.getX() > (getWidth() - getTotalPaddingRight() + getCompoundDrawablePadding()) &&
                             event.getX() < (getWidth());
                     if (isClean) {
                         setText("");

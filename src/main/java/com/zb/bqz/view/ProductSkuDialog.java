@@ -132,6 +132,10 @@ public class ProductSkuDialog extends BaseBottomDialog {
             if (TextUtils.isEmpty(quantity))
                 return;
             int result = Integer.parseInt(quantity);
+            // Values of 1 or less are sent as 1, as on Done.
+            if (result < 1) {
+                result = 1;
+            }
             // guiGeData stays null when the product has no specs, in which case the callback
             // receives a null spec.
             if (null != guiGeData) {

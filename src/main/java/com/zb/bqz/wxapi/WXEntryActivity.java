@@ -127,11 +127,13 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                                 } else {
                                     ToastUtils.showShort(tokenResult.getMessage());
                                 }
-                                // If parsing throws, for example on a null data field, this
-                                // finish() is skipped, and the loading dialog may already be gone.
+                                // If parsing throws, for example on a null data field, the catch
+                                // shows the server error and finishes instead.
                                 finish();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("服务器异常");
+                                finish();
                             }
                         }
 

@@ -82,6 +82,7 @@ public abstract class Request<T, R extends Request<T, R>> {
         OkGo.getClient().newCall(build(target)).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (call.isCanceled()) return;
                 main.post(() -> callback.onError(new Response<>(null)));
             }
 
@@ -91,6 +92,7 @@ public abstract class Request<T, R extends Request<T, R>> {
                     String body = response.body().string();
                     boolean ok = response.isSuccessful();
                     main.post(() -> {
+                        if (call.isCanceled()) return;
                         if (ok) callback.onSuccess(new Response<>(body));
                         else callback.onError(new Response<>(body));
                     });

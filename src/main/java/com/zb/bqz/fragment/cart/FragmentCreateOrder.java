@@ -155,6 +155,8 @@ public class FragmentCreateOrder extends BaseFragment {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("服务器异常");
+                        statusLayoutManager.showErrorLayout();
                     }
 
                 }
@@ -167,7 +169,7 @@ public class FragmentCreateOrder extends BaseFragment {
             });
         } else {
             ToastUtils.showShort("网络开小差了...");
-            statusLayoutManager.showSuccessLayout();
+            statusLayoutManager.showErrorLayout();
         }
     }
 
@@ -277,6 +279,7 @@ public class FragmentCreateOrder extends BaseFragment {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("服务器异常");
                     }
 
                 }

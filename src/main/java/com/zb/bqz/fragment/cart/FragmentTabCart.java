@@ -202,6 +202,7 @@ public class FragmentTabCart extends BaseMainFragment {
                                 setVisiable();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("服务器异常");
                             }
                         }
 
@@ -318,6 +319,7 @@ public class FragmentTabCart extends BaseMainFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        OkGo.getInstance().cancelTag(this);
     }
 
     /**
@@ -352,6 +354,7 @@ public class FragmentTabCart extends BaseMainFragment {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("服务器异常");
                             }
                         }
 

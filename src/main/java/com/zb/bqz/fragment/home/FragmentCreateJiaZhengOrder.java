@@ -141,7 +141,7 @@ public class FragmentCreateJiaZhengOrder extends BaseFragment {
     private void initRiQiPicker(){
         Calendar startDate=Calendar.getInstance();
         Calendar endDate=Calendar.getInstance();
-        endDate.set(2022,12,31);
+        endDate.set(startDate.get(Calendar.YEAR)+1,Calendar.DECEMBER,31);
         pvRiQi = new TimePickerBuilder(_mActivity,(date, v1) -> {
             binding.tvRiqi.setText(getTimeRiQi(date));
         })
@@ -189,7 +189,7 @@ public class FragmentCreateJiaZhengOrder extends BaseFragment {
     private void initShiJianPicker(){
         Calendar startDate=Calendar.getInstance();
         Calendar endDate=Calendar.getInstance();
-        endDate.set(2022,12,31);
+        endDate.set(startDate.get(Calendar.YEAR)+1,Calendar.DECEMBER,31);
         pvShiJian = new TimePickerBuilder(_mActivity,(date, v1) -> {
             binding.tvShijian.setText(getTimeShiJian(date));
         })
@@ -320,6 +320,7 @@ public class FragmentCreateJiaZhengOrder extends BaseFragment {
                                 }
                             }catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("服务器异常");
                             }
                         }
 

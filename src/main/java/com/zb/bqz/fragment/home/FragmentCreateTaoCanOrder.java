@@ -393,7 +393,7 @@ public class FragmentCreateTaoCanOrder extends BaseFragment {
                     });
         } else {
             ToastUtils.showShort("网络开小差了...");
-            statusLayoutManager.showSuccessLayout();
+            statusLayoutManager.showErrorLayout();
         }
     }
 

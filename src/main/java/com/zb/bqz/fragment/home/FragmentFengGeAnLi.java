@@ -401,6 +401,7 @@ public class FragmentFengGeAnLi extends BaseFragment {
         // With no connection, no request is made. Both indicators are still stopped so that the
         // refresh or load-more spinner does not keep running.
         if (NetworkUtils.isConnected()) {
+            final int requestPage = page;
             OkGo.<String>post("https://api.example/Api/Index?")
                     .tag(this)
                     .params("method", "AnLi")
@@ -428,8 +429,9 @@ public class FragmentFengGeAnLi extends BaseFragment {
 
                                 if (!dataList.isIserror()) {
                                     // Page 1 replaces the adapter data. This covers the first
-                                    // load, a refresh and any filter change.
-                                    if (page == 1) {
+                                    // load, a refresh and any filter change. The page asked for
+                                    // decides, not the page of a later request.
+                                    if (requestPage == 1) {
                                         mAdapter.setNewData(dataList.getData());
                                     } else {
                                         mAdapter.addData(dataList.getData());
@@ -444,15 +446,17 @@ public class FragmentFengGeAnLi extends BaseFragment {
 
                         @Override
                         public void onError(Response<String> response) {
-                            // On a failed request, both indicators are stopped here too. page is
-                            // left as it was.
+                            // On a failed request, both indicators are stopped here too, and a
+                            // load-more's page is taken back.
                             ToastUtils.showShort("服务器异常");
+                            if (page > 1) page -= 1;
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
                         }
                     });
         } else {
             ToastUtils.showShort("网络开小差了...");
+            if (page > 1) page -= 1;
 
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();

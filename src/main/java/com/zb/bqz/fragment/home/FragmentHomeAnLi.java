@@ -79,10 +79,11 @@ public class FragmentHomeAnLi extends BaseFragment {
     }
 
     /**
-     * Runs on every onCreateView while list is a field, so a recreated view appends the same
-     * headers and cases again after the earlier ones.
+     * Runs on every onCreateView; list is a field, so it is cleared first and a recreated view
+     * shows the headers and cases once.
      */
     private void initView() {
+        list.clear();
         // Each category header spans both grid columns; its cases take one column each
         List<Home.DataBean.ChenggonganliBean> chenggonganli = mData.getChenggonganli();
         // An empty category list still builds the grid and form, with no items.
@@ -164,8 +165,8 @@ public class FragmentHomeAnLi extends BaseFragment {
                                 Gson gson = new Gson();
                                 LogUtils.d(response.body());
                                 DataBase dataBase = gson.fromJson(response.body(), DataBase.class);
-                                // Any exception from parsing or a null body is only printed, so
-                                // the user sees no message then.
+                                // A reply that does not parse, or a null body, shows the server
+                                // error message.
                                 if (!dataBase.isIserror()) {
                                     ToastUtils.showShort("提交成功，等待客服人员联系");
                                 } else {
@@ -173,6 +174,7 @@ public class FragmentHomeAnLi extends BaseFragment {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("服务器异常");
                             }
                         }
 

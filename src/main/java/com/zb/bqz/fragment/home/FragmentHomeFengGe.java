@@ -108,7 +108,7 @@ public class FragmentHomeFengGe extends BaseFragment {
                                 Gson gson = new Gson();
                                 LogUtils.d(response.body());
                                 // A malformed or empty body makes parsing throw or return null,
-                                // and the catch below only prints it.
+                                // and the catch below shows the server error message.
                                 DataBase dataBase = gson.fromJson(response.body(), DataBase.class);
                                 if (!dataBase.isIserror()) {
                                     ToastUtils.showShort("提交成功，等待客服人员联系");
@@ -117,6 +117,7 @@ public class FragmentHomeFengGe extends BaseFragment {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("服务器异常");
                             }
                         }
 

@@ -70,9 +70,11 @@ public class FragmentHomeTuanDui extends BaseFragment {
     }
 
     /**
-     * list is a field filled on each view creation, so a recreated view shows duplicated groups.
+     * list is a field filled on each view creation; it is cleared first, so a recreated view shows
+     * each group once.
      */
     private void initView() {
+        list.clear();
         List<Home.DataBean.TuanduizhanshiBean> tuanduizhanshi = mData.getTuanduizhanshi();
         for (int i = 0; i < tuanduizhanshi.size(); i++) {
             // Item type 1 is a group header; both kinds use span 1 because this is a single-column
@@ -147,8 +149,7 @@ public class FragmentHomeTuanDui extends BaseFragment {
                             try {
                                 Gson gson = new Gson();
                                 LogUtils.d(response.body());
-                                // Without a parseable response no toast appears, since the
-                                // exception is only printed.
+                                // Without a parseable response the server error message shows.
                                 DataBase dataBase = gson.fromJson(response.body(), DataBase.class);
                                 if (!dataBase.isIserror()) {
                                     ToastUtils.showShort("提交成功，等待客服人员联系");
@@ -157,6 +158,7 @@ public class FragmentHomeTuanDui extends BaseFragment {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("服务器异常");
                             }
                         }
 

@@ -88,8 +88,7 @@ public class FragmentHomeYouHui extends BaseFragment {
             getList();
         });
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // page is advanced before the request, so a failed load-more still leaves page
-            // incremented and the next load-more skips that page.
+            // page is advanced before the request; a failed load-more rolls it back.
             page++;
             getList();
         });
@@ -151,6 +150,7 @@ public class FragmentHomeYouHui extends BaseFragment {
                         @Override
                         public void onError(Response<String> response) {
                             ToastUtils.showShort("服务器异常");
+                            if (page > 1) page -= 1;
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
                         }
@@ -159,6 +159,7 @@ public class FragmentHomeYouHui extends BaseFragment {
             // With no connection the spinners must still be stopped, or pull-to-refresh stays in
             // its loading state.
             ToastUtils.showShort("网络开小差了...");
+            if (page > 1) page -= 1;
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
         }

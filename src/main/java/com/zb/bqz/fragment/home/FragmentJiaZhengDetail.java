@@ -125,6 +125,8 @@ public class FragmentJiaZhengDetail extends BaseFragment {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("服务器异常");
+                                statusLayoutManager.showErrorLayout();
                             }
                         }
 
@@ -136,7 +138,7 @@ public class FragmentJiaZhengDetail extends BaseFragment {
                     });
         } else {
             ToastUtils.showShort("网络开小差了...");
-            statusLayoutManager.showSuccessLayout();
+            statusLayoutManager.showErrorLayout();
         }
     }
 }

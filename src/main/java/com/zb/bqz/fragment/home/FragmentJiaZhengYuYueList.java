@@ -111,6 +111,7 @@ public class FragmentJiaZhengYuYueList extends BaseFragment {
      */
     private void getList() {
         if (NetworkUtils.isConnected()) {
+            final int requestPage = page;
             OkGo.<String>get("https://shop.example/Api/Index?")
                     .params("method", "JiaZhengOrderList")
                     .params("Page", page)
@@ -128,10 +129,9 @@ public class FragmentJiaZhengYuYueList extends BaseFragment {
                                 LogUtils.d(response.body());
                                 dataList = gson.fromJson(response.body(), JiaZhengYuYueList.class);
                                 if (!dataList.isIserror()) {
-                                    // Compares against the current page field, so a refresh that
-                                    // resets page to 1 while a load-more is in flight makes the
-                                    // late response replace the list.
-                                    if (page == 1) {
+                                    // Compares against the page this request asked for, so a
+                                    // late load-more reply after a refresh still appends.
+                                    if (requestPage == 1) {
                                         mAdapter.setNewData(dataList.getData());
                                     } else {
                                         mAdapter.addData(dataList.getData());
@@ -144,12 +144,15 @@ public class FragmentJiaZhengYuYueList extends BaseFragment {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("服务器异常");
+                                if (page > 1) page -= 1;
                             }
                         }
 
                         @Override
                         public void onError(Response<String> response) {
                             ToastUtils.showShort("服务器异常");
+                            if (page > 1) page -= 1;
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
                         }
@@ -158,6 +161,7 @@ public class FragmentJiaZhengYuYueList extends BaseFragment {
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
             ToastUtils.showShort("网络开小差了...");
+            if (page > 1) page -= 1;
         }
     }
 }

@@ -93,10 +93,11 @@ public class FragmentPingLunList extends BaseFragment {
 
     /**
      * Each call sends the current page; whether the adapter is replaced or appended depends on
-     * page at the time the reply arrives.
+     * the page that request asked for.
      */
     private void getList() {
         if (NetworkUtils.isConnected()) {
+            final int requestPage = page;
             OkGo.<String>post("https://shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "PingJiaList")
@@ -117,7 +118,7 @@ public class FragmentPingLunList extends BaseFragment {
                                 if (!plList.isIserror()) {
                                     // Page 1 replaces the rows, so a refresh clears stale reviews;
                                     // any other page appends.
-                                    if (page == 1) {
+                                    if (requestPage == 1) {
                                         mAdapter.setNewData(plList.getData());
                                     } else {
                                         mAdapter.addData(plList.getData());
@@ -129,18 +130,22 @@ public class FragmentPingLunList extends BaseFragment {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("服务器异常");
+                                if (page > 1) page -= 1;
                             }
                         }
 
                         @Override
                         public void onError(Response<String> response) {
                             ToastUtils.showShort("服务器异常");
+                            if (page > 1) page -= 1;
                             binding.refreshLayout.finishLoadMore();
                             binding.refreshLayout.finishRefresh();
                         }
                     });
         } else {
             ToastUtils.showShort("网络开小差了...");
+            if (page > 1) page -= 1;
             binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.finishRefresh();
         }

@@ -300,6 +300,8 @@ public class FragmentProductsDetail extends BaseFragment {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("服务器异常");
+                                statusLayoutManager.showErrorLayout();
                             }
                         }
 
@@ -311,7 +313,7 @@ public class FragmentProductsDetail extends BaseFragment {
                     });
         } else {
             ToastUtils.showShort("网络开小差了...");
-            statusLayoutManager.showSuccessLayout();
+            statusLayoutManager.showErrorLayout();
 
         }
     }
@@ -357,12 +359,12 @@ public class FragmentProductsDetail extends BaseFragment {
 
 
                     } else {
-                        //直接购买
-                        if (selectSku != null) {
+                        //直接购买（无规格的商品 guigeid 为空，同加入购物车）
+                        {
                             JSONArray jsonArray = new JSONArray();
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put("goods_id", mPid);
-                            jsonObject.put("guigeid", selectSku.getId());
+                            jsonObject.put("guigeid", selectSku == null ? "" : selectSku.getId());
                             jsonObject.put("number", count + "");
                             jsonArray.put(jsonObject);
 

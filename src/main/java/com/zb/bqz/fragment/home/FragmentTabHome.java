@@ -95,10 +95,11 @@ public class FragmentTabHome extends BaseMainFragment {
             binding.tv9.setOnClickListener((view) -> ((MainFragment) Objects.requireNonNull(getParentFragment())).start( FragmentJiaZheng.newInstance()));
 
             // Index 0..2 matches the image slot filled with the same category in getData, so the
-            // title and id opened belong to the picture shown.
-            binding.iv1.setOnClickListener((view) -> ((MainFragment) Objects.requireNonNull(getParentFragment())).start(FragmentHomeYouHui.newInstance(homeDataLeiXing.get(0).getTitle(), homeDataLeiXing.get(0).getId())));
-            binding.iv2.setOnClickListener((view) -> ((MainFragment) Objects.requireNonNull(getParentFragment())).start(FragmentHomeYouHui.newInstance(homeDataLeiXing.get(1).getTitle(), homeDataLeiXing.get(1).getId())));
-            binding.iv3.setOnClickListener((view) -> ((MainFragment) Objects.requireNonNull(getParentFragment())).start(FragmentHomeYouHui.newInstance(homeDataLeiXing.get(2).getTitle(), homeDataLeiXing.get(2).getId())));
+            // title and id opened belong to the picture shown; a slot with no category (none loaded
+            // yet, or fewer than three) ignores the tap.
+            binding.iv1.setOnClickListener((view) -> { if (homeDataLeiXing != null && homeDataLeiXing.size() > 0) ((MainFragment) Objects.requireNonNull(getParentFragment())).start(FragmentHomeYouHui.newInstance(homeDataLeiXing.get(0).getTitle(), homeDataLeiXing.get(0).getId())); });
+            binding.iv2.setOnClickListener((view) -> { if (homeDataLeiXing != null && homeDataLeiXing.size() > 1) ((MainFragment) Objects.requireNonNull(getParentFragment())).start(FragmentHomeYouHui.newInstance(homeDataLeiXing.get(1).getTitle(), homeDataLeiXing.get(1).getId())); });
+            binding.iv3.setOnClickListener((view) -> { if (homeDataLeiXing != null && homeDataLeiXing.size() > 2) ((MainFragment) Objects.requireNonNull(getParentFragment())).start(FragmentHomeYouHui.newInstance(homeDataLeiXing.get(2).getTitle(), homeDataLeiXing.get(2).getId())); });
 
 
         } catch (Exception e) {
@@ -199,6 +200,7 @@ public class FragmentTabHome extends BaseMainFragment {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("服务器异常");
                             }
 
                         }

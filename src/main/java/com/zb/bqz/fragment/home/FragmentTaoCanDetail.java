@@ -125,9 +125,14 @@ public class FragmentTaoCanDetail extends BaseFragment {
                                     "user-scalable=yes\" /><style>img{max-width:100% !important;height:auto !important;}</style><style>body{max-width:100% !important;}</style></head><body>"
                                     + bean.getContent() + "</body></html>";
                             binding.agentwebview.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+                        } else {
+                            ToastUtils.showShort(taocanDetail.getMessage());
+                            statusLayoutManager.showErrorLayout();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("服务器异常");
+                        statusLayoutManager.showErrorLayout();
                     }
                 }
 
@@ -139,7 +144,7 @@ public class FragmentTaoCanDetail extends BaseFragment {
             });
         } else {
             ToastUtils.showShort("网络开小差了...");
-            statusLayoutManager.showSuccessLayout();
+            statusLayoutManager.showErrorLayout();
         }
     }
 

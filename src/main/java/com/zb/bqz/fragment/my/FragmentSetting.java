@@ -80,7 +80,6 @@ public class FragmentSetting extends BaseFragment {
                     .input("", binding.superUsername.getRightString(), (dialog, input) -> {
                         if (!TextUtils.isEmpty(input.toString().trim())) {
                             changeNickName(input.toString());
-                            binding.superUsername.setRightString(input.toString());
                         }
                     }).positiveText("确定")
                     .show();
@@ -139,6 +138,7 @@ public class FragmentSetting extends BaseFragment {
                                 }
                             }catch (Exception e){
                                 e.printStackTrace();
+                                ToastUtils.showShort("服务器异常");
                             }
 
                         }
@@ -169,6 +169,7 @@ public class FragmentSetting extends BaseFragment {
                                 Gson mGson = new Gson();
                                 DataBase dataList = mGson.fromJson(response.body(), DataBase.class);
                                 if (!dataList.isIserror()){
+                                    binding.superUsername.setRightString(nickName);
                                     getUser();
                                     LiveEventBus.get("EVENT_USERINFO").post("EVENT_USERINFO");
                                 }else{

@@ -84,6 +84,7 @@ public class FragmentShangPinShouCang extends BaseFragment {
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
+        page = 1;
         getList();
     }
 
@@ -122,11 +123,13 @@ public class FragmentShangPinShouCang extends BaseFragment {
                         @Override
                         public void onError(Response<String> response) {
                             ToastUtils.showShort("服务器异常");
+                            if (page > 1) page -= 1;
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
                         }
                     });
         }else{
+            if (page > 1) page -= 1;
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
             ToastUtils.showShort("网络开小差了...");

@@ -97,7 +97,7 @@ public class FragmentTiXian extends BaseFragment {
         }
 
         Double money1 = Double.parseDouble(money);
-        Double money2 = Double.parseDouble(mMoney);
+        Double money2 = mMoney == null ? 0 : Double.parseDouble(mMoney);
 
         if (money1 > money2){
             ToastUtils.showShort("输入金额不能超过可提现余额");

@@ -71,6 +71,7 @@ public class FragmentYiJian extends BaseFragment {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("服务器异常");
                             }
                         }
 

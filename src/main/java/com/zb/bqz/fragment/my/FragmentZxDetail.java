@@ -174,6 +174,8 @@ public class FragmentZxDetail extends BaseFragment {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("服务器异常");
+                                statusLayoutManager.showErrorLayout();
                             }
                         }
 
@@ -184,7 +186,7 @@ public class FragmentZxDetail extends BaseFragment {
                         }
                     });
         } else {
-            statusLayoutManager.showSuccessLayout();
+            statusLayoutManager.showErrorLayout();
             ToastUtils.showShort("网络开小差了...");
         }
     }

@@ -93,6 +93,7 @@ public class FragmentZxJinDuDetail extends BaseFragment {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("服务器异常");
                             }
                         }
 

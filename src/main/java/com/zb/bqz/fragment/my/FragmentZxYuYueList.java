@@ -131,6 +131,7 @@ public class FragmentZxYuYueList extends BaseFragment {
                                     }
                                 }else {
                                     ToastUtils.showShort(dataList.getMessage());
+                                    if (page > 1) page -= 1;
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -140,6 +141,7 @@ public class FragmentZxYuYueList extends BaseFragment {
                         @Override
                         public void onError(Response<String> response) {
                             ToastUtils.showShort("服务器异常");
+                            if (page > 1) page -= 1;
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
                         }
@@ -148,6 +150,7 @@ public class FragmentZxYuYueList extends BaseFragment {
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
             ToastUtils.showShort("网络开小差了...");
+            if (page > 1) page -= 1;
         }
     }
 }

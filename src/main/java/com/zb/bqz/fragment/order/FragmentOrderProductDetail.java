@@ -184,6 +184,7 @@ public class FragmentOrderProductDetail extends BaseFragment {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("服务器异常");
                             }
                         }
 
@@ -286,6 +287,8 @@ public class FragmentOrderProductDetail extends BaseFragment {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("服务器异常");
+                                statusLayoutManager.showErrorLayout();
                             }
                         }
 
@@ -296,7 +299,7 @@ public class FragmentOrderProductDetail extends BaseFragment {
                         }
                     });
         } else {
-            statusLayoutManager.showSuccessLayout();
+            statusLayoutManager.showErrorLayout();
             ToastUtils.showShort("网络开小差了...");
         }
     }

@@ -330,6 +330,9 @@ public class FragmentOrderProductList extends BaseFragment {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("服务器异常");
+                                if (page == 1) statusLayoutManager.showErrorLayout();
+                                if (FragmentOrderProductList.this.page > 1) FragmentOrderProductList.this.page -= 1;
                             }
                         }
 
@@ -338,12 +341,14 @@ public class FragmentOrderProductList extends BaseFragment {
                             ToastUtils.showShort("服务器异常");
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
-                            statusLayoutManager.showErrorLayout();
+                            if (page == 1) statusLayoutManager.showErrorLayout();
+                            if (FragmentOrderProductList.this.page > 1) FragmentOrderProductList.this.page -= 1;
                         }
                     });
         } else {
             binding.refreshLayout.finishLoadMore();
-            statusLayoutManager.showErrorLayout();
+            if (page == 1) statusLayoutManager.showErrorLayout();
+            if (this.page > 1) this.page -= 1;
             binding.refreshLayout.finishRefresh();
             ToastUtils.showShort("网络开小差了...");
         }

@@ -115,6 +115,7 @@ public class FragmentFaTie extends BaseFragment {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("服务器异常");
                         }
                     }
 

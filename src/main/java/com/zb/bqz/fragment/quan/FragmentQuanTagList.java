@@ -140,6 +140,7 @@ public class FragmentQuanTagList extends BaseFragment {
                                 } else {
                                     //出错
                                     ToastUtils.showShort(quanList.getMessage());
+                                    if (page > 1) page -= 1;
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -149,12 +150,14 @@ public class FragmentQuanTagList extends BaseFragment {
                         @Override
                         public void onError(Response<String> response) {
                             ToastUtils.showShort("服务器异常");
+                            if (page > 1) page -= 1;
                             binding.refreshLayout.finishLoadMore();
                             binding.refreshLayout.finishRefresh();
                         }
                     });
         } else {
             ToastUtils.showShort("网络开小差了...");
+            if (page > 1) page -= 1;
             binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.finishRefresh();
         }

@@ -190,6 +190,7 @@ public class FragmentTabQuan extends BaseMainFragment {
                                 } else {
                                     //出错
                                     ToastUtils.showShort(quanList.getMessage());
+                                    if (page > 1) page -= 1;
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -199,12 +200,14 @@ public class FragmentTabQuan extends BaseMainFragment {
                         @Override
                         public void onError(Response<String> response) {
                             ToastUtils.showShort("服务器异常");
+                            if (page > 1) page -= 1;
                             binding.refreshLayout.finishLoadMore();
                             binding.refreshLayout.finishRefresh();
                         }
                     });
         } else {
             ToastUtils.showShort("网络开小差了...");
+            if (page > 1) page -= 1;
             binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.finishRefresh();
         }
