@@ -96,7 +96,7 @@ public class FragmentSetting extends BaseFragment {
                     .isEnableCrop(false)
                     .isCompress(true)
                     .minimumCompressSize(100)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         });
         getUser();
     }
