@@ -48,8 +48,7 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 holder.setText(R.id.tv_title, lv1.title)
                         .setText(R.id.tv_phone, lv1.phone);
                 holder.getView(R.id.tv_phone).setOnClickListener(v -> {
-                    String[] manifestStrings = new String[]{Permission.CALL_PHONE};
-                    getPhonePermission(lv1.phone, manifestStrings);
+                    getPhonePermission(lv1.phone, Permission.CALL_PHONE);
                 });
 
                 break;
