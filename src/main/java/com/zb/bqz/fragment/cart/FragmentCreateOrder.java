@@ -205,14 +205,10 @@ public class FragmentCreateOrder extends BaseFragment {
                         Gson gson = new Gson();
                         AddressDetail addressDetail = gson.fromJson(response.body(), AddressDetail.class);
                         if (!addressDetail.isIserror()) {
-                            AddressDetail.DataBean data1 = addressDetail.getData();
+                            AddressDetail.DataBean address = addressDetail.getData();
                             addressId = Integer.parseInt(addressDetail.getData().getId());
-                            String tv_name = data1.getAccept_name();
-                            String tv_phone = data1.getMobile();
-                            String ProAres =  data1.getArea() ;
-                            String tv_address = data1.getAddress() ;
-                            binding.tvName.setText(tv_name + "   " + tv_phone);
-                            binding.tvAddress.setText(ProAres + "   " + tv_address);
+                            binding.tvName.setText(address.getAccept_name() + "   " + address.getMobile());
+                            binding.tvAddress.setText(address.getArea() + "   " + address.getAddress());
                         } else {
                             addressId = -1;
                             binding.tvName.setText("");
