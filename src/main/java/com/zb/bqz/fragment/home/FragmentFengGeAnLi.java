@@ -142,11 +142,10 @@ public class FragmentFengGeAnLi extends BaseFragment {
             getList();
         });
 
-        // The cast assumes the adapter holds FengGeAnLi.DataBean items. A bad position or item
-        // type is caught and only logged.
+        // A bad position is caught and only logged.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             try {
-                FengGeAnLi.DataBean dataBean = (FengGeAnLi.DataBean) mAdapter.getData().get(position);
+                FengGeAnLi.DataBean dataBean = mAdapter.getData().get(position);
                 start(FragmentWeb.newInstance(dataBean.getTitle(), "http://oa.example/Homeimprovement/jiazhuangzhanshitc.html?id=" + dataBean.getId()));
             } catch (Exception e) {
                 e.printStackTrace();

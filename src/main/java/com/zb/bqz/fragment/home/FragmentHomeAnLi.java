@@ -123,7 +123,7 @@ public class FragmentHomeAnLi extends BaseFragment {
         adapterHomeAnLi.setOnItemClickListener((adapter, view, position) -> {
             // Reads the adapter's data, which is the same list passed in, so position matches
             // list.
-            HomeAnLiMulti bean = (HomeAnLiMulti) adapterHomeAnLi.getData().get(position);
+            HomeAnLiMulti bean = adapterHomeAnLi.getData().get(position);
             // Headers open the style-case page by category id and name; the style arguments are
             // left empty.
             if (bean.getItemType() == 1) {

@@ -74,7 +74,7 @@ public class FragmentHomeFengGe extends BaseFragment {
         adapterHomeFengGe.setOnItemClickListener((adapter, view, position) -> {
             // A style entry opens the style-case page filtered by its id and name; the case
             // arguments are left empty.
-            Home.DataBean.FenggeBean fenggeBean = (Home.DataBean.FenggeBean) adapterHomeFengGe.getData().get(position);
+            Home.DataBean.FenggeBean fenggeBean = adapterHomeFengGe.getData().get(position);
             ((MainFragment) getParentFragment().getParentFragment()).start(FragmentFengGeAnLi.newInstance(fenggeBean.getID(), fenggeBean.getName(), "", ""));
         });
         binding.viewYuyue.tvSubmit.setOnClickListener(view -> tijiao());

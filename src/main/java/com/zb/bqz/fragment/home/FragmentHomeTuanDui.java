@@ -113,7 +113,7 @@ public class FragmentHomeTuanDui extends BaseFragment {
         adapterHomeTuanDui.setOnItemClickListener((adapter, view, position) -> {
             // Reads the adapter's data, which is the same list built above, so position matches
             // list.
-            HomeTuanDuiMulti bean = (HomeTuanDuiMulti) adapterHomeTuanDui.getData().get(position);
+            HomeTuanDuiMulti bean = adapterHomeTuanDui.getData().get(position);
             // Only header rows respond; they all open the same team page, whatever the group id.
             if (bean.getItemType() == 1) {
                 ((MainFragment) getParentFragment().getParentFragment()).start(FragmentWeb.newInstance("团队展示", "http://oa.decor-studio.example/Homeimprovement/HomeTeam.html"));

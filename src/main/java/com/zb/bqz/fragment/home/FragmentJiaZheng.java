@@ -58,7 +58,7 @@ public class FragmentJiaZheng extends BaseFragment {
         binding.recycler.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             try {
-                JiaZheng.DataBean.ShopsBean shopsBean = (JiaZheng.DataBean.ShopsBean) mAdapter.getData().get(position);
+                JiaZheng.DataBean.ShopsBean shopsBean = mAdapter.getData().get(position);
                 start(FragmentJiaZhengDetail.newInstance(shopsBean.getId(), shopsBean.getTitle()));
             }catch (Exception e){
                 e.printStackTrace();
