@@ -21,23 +21,23 @@ public class AdapterAddress extends BaseQuickAdapter<AddressList.DataBean, BaseV
     }
 
     @Override
-    protected void convert(BaseViewHolder item, AddressList.DataBean o) {
+    protected void convert(BaseViewHolder helper, AddressList.DataBean bean) {
         try {
-            TextView textView= item.getView(R.id.tv_default);
-            item.setText(R.id.tv_name,o.getAccept_name());
-            item.setText(R.id.tv_phone,o.getMobile());
+            TextView textView= helper.getView(R.id.tv_default);
+            helper.setText(R.id.tv_name,bean.getAccept_name());
+            helper.setText(R.id.tv_phone,bean.getMobile());
             // Only the exact string "1" shows the default tag; a null is_default throws here and
             // skips the rest of the row.
-            if(o.getIs_default().equals("1")){
+            if(bean.getIs_default().equals("1")){
                 textView.setVisibility(View.VISIBLE);
             }
             else{
                 // INVISIBLE keeps the tag's space so rows line up.
                 textView.setVisibility(View.INVISIBLE);
             }
-            item.setText(R.id.tv_xiangxiaddress,o.getArea()+"  "+o.getAddress());
+            helper.setText(R.id.tv_xiangxiaddress,bean.getArea()+"  "+bean.getAddress());
             // Edit clicks go to the adapter's child click listener, not the row click.
-            item.addOnClickListener(R.id.tv_edit);
+            helper.addOnClickListener(R.id.tv_edit);
         }catch (Exception e){
             e.printStackTrace();
         }

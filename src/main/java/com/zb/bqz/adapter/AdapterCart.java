@@ -22,27 +22,27 @@ public class AdapterCart extends BaseQuickAdapter<CartInfo.DataBean, BaseViewHol
     }
 
     @Override
-    protected void convert(BaseViewHolder item, CartInfo.DataBean o) {
+    protected void convert(BaseViewHolder helper, CartInfo.DataBean bean) {
         try {
-            ImageView imageView = item.getView(R.id.goods_image);
-            CheckBox single_checkBox = item.getView(R.id.single_checkBox);
+            ImageView imageView = helper.getView(R.id.goods_image);
+            CheckBox single_checkBox = helper.getView(R.id.single_checkBox);
             Glide.with(mContext)
-                    .load(o.getImg_url())
+                    .load(bean.getImg_url())
                     .error(R.drawable.no_banner)
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
                     .into(imageView);
-            item.setText(R.id.goods_name,o.getTitle());
-            item.setText(R.id.goods_size,o.getSpec_text());
+            helper.setText(R.id.goods_name,bean.getTitle());
+            helper.setText(R.id.goods_size,bean.getSpec_text());
             // Price text is the yuan sign followed by NumberUtils.formatNumber of the sell price.
-            item.setText(R.id.goods_price,"¥"+NumberUtils.formatNumber(o.getSell_price()));
+            helper.setText(R.id.goods_price,"¥"+NumberUtils.formatNumber(bean.getSell_price()));
             // getNumber is passed straight to setText; it must be text, since an int would be read
             // as a string resource id.
-            item.setText(R.id.goods_buyNum,o.getNumber());
+            helper.setText(R.id.goods_buyNum,bean.getNumber());
             // The checkbox is set from the bean each bind so a recycled view never keeps another
             // row's check state.
-            single_checkBox.setChecked(o.isCheck());
+            single_checkBox.setChecked(bean.isCheck());
             // Minus, plus, checkbox and quantity taps are all routed to the child click listener.
-            item.addOnClickListener(R.id.tv_jian, R.id.tv_add, R.id.single_checkBox, R.id.goods_buyNum);
+            helper.addOnClickListener(R.id.tv_jian, R.id.tv_add, R.id.single_checkBox, R.id.goods_buyNum);
         }catch (Exception e){
             e.printStackTrace();
         }

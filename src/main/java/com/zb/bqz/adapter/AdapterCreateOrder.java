@@ -21,17 +21,17 @@ public class AdapterCreateOrder extends BaseQuickAdapter<ConfirmOrder.DataBean.O
     }
 
     @Override
-    protected void convert(BaseViewHolder item, ConfirmOrder.DataBean.OrderXqBean o) {
+    protected void convert(BaseViewHolder helper, ConfirmOrder.DataBean.OrderXqBean bean) {
         try {
-            item.setText(R.id.goods_name,o.getTitle());
-            item.setText(R.id.goods_guige,o.getGuiGe());
-            item.setText(R.id.goods_price,"¥"+ NumberUtils.formatNumber(o.getSell_price()));
+            helper.setText(R.id.goods_name,bean.getTitle());
+            helper.setText(R.id.goods_guige,bean.getGuiGe());
+            helper.setText(R.id.goods_price,"¥"+ NumberUtils.formatNumber(bean.getSell_price()));
             // Quantity is shown as "X" plus the number, e.g. X3.
-            item.setText(R.id.goods_num,"X"+o.getNumber());
-            ImageView imageView =item.getView(R.id.goods_image);
+            helper.setText(R.id.goods_num,"X"+bean.getNumber());
+            ImageView imageView =helper.getView(R.id.goods_image);
             // Corner radius 12 here, unlike 8 in the cart list.
             Glide.with(mContext)
-                    .load(o.getImg_url())
+                    .load(bean.getImg_url())
                     .error(R.drawable.no_banner)
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(12)))
                     .into(imageView);

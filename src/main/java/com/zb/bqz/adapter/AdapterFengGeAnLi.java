@@ -26,21 +26,21 @@ public class AdapterFengGeAnLi extends BaseQuickAdapter<FengGeAnLi.DataBean, Bas
     }
 
     @Override
-    protected void convert(BaseViewHolder item, FengGeAnLi.DataBean o) {
+    protected void convert(BaseViewHolder helper, FengGeAnLi.DataBean bean) {
         try {
-            item.setText(R.id.tv_describe,o.getTitle());
-            item.setText(R.id.tv_sheji_name,o.getSheJiShiName());
-            RatioImageView imageView=item.getView(R.id.iv_content);
-            ImageView sheji=item.getView(R.id.iv_sheji);
+            helper.setText(R.id.tv_describe,bean.getTitle());
+            helper.setText(R.id.tv_sheji_name,bean.getSheJiShiName());
+            RatioImageView imageView=helper.getView(R.id.iv_content);
+            ImageView sheji=helper.getView(R.id.iv_sheji);
             // Case image falls back to no_banner on error.
             Glide.with(mContext)
-                    .load(o.getImg_url())
+                    .load(bean.getImg_url())
                     .error(R.drawable.no_banner)
                     .into(imageView);
 
             // The avatar has no error drawable, so a failed load leaves it empty.
             Glide.with(mContext)
-                    .load(o.getSheJiShiTx())
+                    .load(bean.getSheJiShiTx())
                     .apply(RequestOptions.bitmapTransform(new CircleCrop ()))
                     .into(sheji);
         }catch (Exception e){

@@ -19,11 +19,11 @@ import java.util.List;
  */
 public class AdapterHomeAnLi extends BaseMultiItemQuickAdapter<HomeAnLiMulti, BaseViewHolder> {
 
-    public AdapterHomeAnLi(Context application,List data) {
+    public AdapterHomeAnLi(Context context,List data) {
         super(data);
         // Overrides mContext with the passed context so Glide binds to it before the first
         // convert.
-        this.mContext=application;
+        this.mContext=context;
         // 1: section header, 2: case content
         addItemType(1, R.layout.item_home_section);
         // Type values must match what HomeAnLiMulti reports; any other type gets no layout from
@@ -32,18 +32,18 @@ public class AdapterHomeAnLi extends BaseMultiItemQuickAdapter<HomeAnLiMulti, Ba
     }
 
     @Override
-    protected void convert(BaseViewHolder item, HomeAnLiMulti multiItemEntity) {
+    protected void convert(BaseViewHolder helper, HomeAnLiMulti multiItemEntity) {
         try {
-            switch (item.getItemViewType()) {
+            switch (helper.getItemViewType()) {
                 case 1:
                     // Headers only set their title from getName.
-                    item.setText(R.id.tv, multiItemEntity.getName());
+                    helper.setText(R.id.tv, multiItemEntity.getName());
                     break;
                 case 2:
-                    item.setText(R.id.tv_describe,multiItemEntity.getAnLititle());
-                    item.setText(R.id.tv_sheji_name,multiItemEntity.getAnLiSheJiShiName());
-                    RatioImageView imageView=item.getView(R.id.iv_content);
-                    ImageView sheji=item.getView(R.id.iv_sheji);
+                    helper.setText(R.id.tv_describe,multiItemEntity.getAnLititle());
+                    helper.setText(R.id.tv_sheji_name,multiItemEntity.getAnLiSheJiShiName());
+                    RatioImageView imageView=helper.getView(R.id.iv_content);
+                    ImageView sheji=helper.getView(R.id.iv_sheji);
                     Glide.with(mContext)
                             .load(multiItemEntity.getAnLiimg_url())
                             .error(R.drawable.no_banner)

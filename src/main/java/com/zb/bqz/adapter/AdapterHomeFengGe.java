@@ -11,7 +11,7 @@ import com.zb.bqz.bean.Home;
 import java.util.List;
 
 /**
- * Home style strip showing only an image per item.
+ * Home style strip showing only an image per helper.
  */
 public class AdapterHomeFengGe extends BaseQuickAdapter<Home.DataBean.FenggeBean, BaseViewHolder> {
 
@@ -19,11 +19,11 @@ public class AdapterHomeFengGe extends BaseQuickAdapter<Home.DataBean.FenggeBean
         super(layoutResId, data);
     }
     @Override
-    protected void convert(BaseViewHolder item, Home.DataBean.FenggeBean o) {
+    protected void convert(BaseViewHolder helper, Home.DataBean.FenggeBean bean) {
         try {
-            ImageView imageView= item.getView(R.id.iv);
+            ImageView imageView= helper.getView(R.id.iv);
             // No error drawable: the cell's grey background shows when a load fails.
-            Glide.with(mContext).load(o.getImg_url()).into(imageView);
+            Glide.with(mContext).load(bean.getImg_url()).into(imageView);
         }catch (Exception e){
             e.printStackTrace();
         }

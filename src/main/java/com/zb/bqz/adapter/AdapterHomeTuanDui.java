@@ -19,10 +19,10 @@ import java.util.List;
  */
 public class AdapterHomeTuanDui  extends BaseMultiItemQuickAdapter<HomeTuanDuiMulti, BaseViewHolder> {
 
-    public AdapterHomeTuanDui(Context application, List data) {
+    public AdapterHomeTuanDui(Context context, List data) {
         super(data);
         // Overrides mContext with the passed context before any bind.
-        this.mContext=application;
+        this.mContext=context;
         // 1: section header, 2: team member content
         addItemType(1, R.layout.item_home_section);
         // These type values must match the beans; unmatched types are not bound.
@@ -30,20 +30,20 @@ public class AdapterHomeTuanDui  extends BaseMultiItemQuickAdapter<HomeTuanDuiMu
     }
 
     @Override
-    protected void convert(BaseViewHolder item, HomeTuanDuiMulti multiItemEntity) {
+    protected void convert(BaseViewHolder helper, HomeTuanDuiMulti multiItemEntity) {
         try {
-            switch (item.getItemViewType()) {
+            switch (helper.getItemViewType()) {
                 case 1:
-                    item.setText(R.id.tv, multiItemEntity.getName());
+                    helper.setText(R.id.tv, multiItemEntity.getName());
                     break;
                 case 2:
-                    item.setText(R.id.tv_name,multiItemEntity.getTuanDuiname());
-                    item.setText(R.id.tv_zhiwei,multiItemEntity.getTuanDuiZhiWeiName());
-                    item.setText(R.id.tv_jieshao,multiItemEntity.getTuanDuijiesao());
+                    helper.setText(R.id.tv_name,multiItemEntity.getTuanDuiname());
+                    helper.setText(R.id.tv_zhiwei,multiItemEntity.getTuanDuiZhiWeiName());
+                    helper.setText(R.id.tv_jieshao,multiItemEntity.getTuanDuijiesao());
                     // Case count is shown as a label plus count plus unit, e.g. 案例作品：12套.
-                    item.setText(R.id.tv_anli,"案例作品："+multiItemEntity.getTuanDuianli()+"套");
-                    item.setText(R.id.tv_jianjie,multiItemEntity.getTuanDuiJianJie());
-                    ImageView shejishitouxiang=item.getView(R.id.iv);
+                    helper.setText(R.id.tv_anli,"案例作品："+multiItemEntity.getTuanDuianli()+"套");
+                    helper.setText(R.id.tv_jianjie,multiItemEntity.getTuanDuiJianJie());
+                    ImageView shejishitouxiang=helper.getView(R.id.iv);
                     // Avatar is circle-cropped with no error drawable.
                     Glide.with(mContext)
                             .load(multiItemEntity.getTuanDuitouxiang())

@@ -25,21 +25,21 @@ public class AdapterHomeYouHui extends BaseQuickAdapter<HomeYouHui.DataBean, Bas
     }
 
     @Override
-    protected void convert(BaseViewHolder item, HomeYouHui.DataBean o) {
+    protected void convert(BaseViewHolder helper, HomeYouHui.DataBean bean) {
         try {
-            ImageView imageView= item.getView(R.id.iv);
-            TextView yuanjia=item.getView(R.id.tv_yuanjia);
+            ImageView imageView= helper.getView(R.id.iv);
+            TextView yuanjia=helper.getView(R.id.tv_yuanjia);
             // Loads are capped at 300x300 with 6px rounded corners to limit memory per cell.
             RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(6)).override(300, 300);
             Glide.with(mContext)
-                    .load(o.getImg_url())
+                    .load(bean.getImg_url())
                     .apply(options)
                     .into(imageView);
-            item.setText(R.id.tv_title,o.getTitle());
-            item.setText(R.id.tv_xianjia,"¥"+NumberUtils.formatNumber(o.getSell_price()));
-            item.setText(R.id.tv_yuanjia,"¥"+NumberUtils.formatNumber(o.getMarket_price()));
+            helper.setText(R.id.tv_title,bean.getTitle());
+            helper.setText(R.id.tv_xianjia,"¥"+NumberUtils.formatNumber(bean.getSell_price()));
+            helper.setText(R.id.tv_yuanjia,"¥"+NumberUtils.formatNumber(bean.getMarket_price()));
             // Sold count is followed by a fixed sold-out label.
-            item.setText(R.id.tv_qiang,o.getSold()+"件已售出");
+            helper.setText(R.id.tv_qiang,bean.getSold()+"件已售出");
             // Strike-through is added to the existing paint flags, keeping anti-aliasing.
             yuanjia.getPaint().setFlags(yuanjia.getPaint().getFlags() | Paint. STRIKE_THRU_TEXT_FLAG );
         }catch (Exception e){

@@ -18,15 +18,15 @@ public class AdapterJiaJuFenLei extends BaseQuickAdapter<JiaJuFenLei.DataBean.Le
     }
 
     @Override
-    protected void convert(BaseViewHolder item, JiaJuFenLei.DataBean.LeixingBean o) {
+    protected void convert(BaseViewHolder helper, JiaJuFenLei.DataBean.LeixingBean bean) {
         try {
-            ImageView imageView=item.getView(R.id.iv);
+            ImageView imageView=helper.getView(R.id.iv);
             // Failed image loads show no_banner.
             Glide.with(mContext)
-                    .load(o.getImg_url())
+                    .load(bean.getImg_url())
                     .error(R.drawable.no_banner)
                     .into(imageView);
-            item.setText(R.id.tv,o.getTitle());
+            helper.setText(R.id.tv,bean.getTitle());
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -17,15 +17,15 @@ public class AdapterJiaJuFenLeiList extends BaseQuickAdapter<JiaJuFenLeiList.Dat
     }
 
     @Override
-    protected void convert(BaseViewHolder item, JiaJuFenLeiList.DataBean o) {
+    protected void convert(BaseViewHolder helper, JiaJuFenLeiList.DataBean bean) {
         try {
-            ImageView imageView=item.getView(R.id.iv);
+            ImageView imageView=helper.getView(R.id.iv);
             // Failed image loads show no_banner.
             Glide.with(mContext)
-                    .load(o.getImg_url())
+                    .load(bean.getImg_url())
                     .error(R.drawable.no_banner)
                     .into(imageView);
-            item.setText(R.id.tv,o.getTitle());
+            helper.setText(R.id.tv,bean.getTitle());
         }catch (Exception e){
             e.printStackTrace();
         }

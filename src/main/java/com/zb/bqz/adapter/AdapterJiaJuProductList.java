@@ -18,17 +18,17 @@ public class AdapterJiaJuProductList extends BaseQuickAdapter<JiaJuProductList.D
     }
 
     @Override
-    protected void convert(BaseViewHolder item, JiaJuProductList.DataBean o) {
+    protected void convert(BaseViewHolder helper, JiaJuProductList.DataBean bean) {
         try {
-            item.setText(R.id.tv_title,o.getTitle());
-            item.setText(R.id.tv_price,"¥"+NumberUtils.formatNumber(o.getSell_price()));
+            helper.setText(R.id.tv_title,bean.getTitle());
+            helper.setText(R.id.tv_price,"¥"+NumberUtils.formatNumber(bean.getSell_price()));
             // Sold count is followed by a paid-buyer label.
-            item.setText(R.id.tv_renshu,o.getSold()+"人付款");
-            item.setText(R.id.tv_pinpai,o.getPinpainame());
-            RatioImageView imageView=item.getView(R.id.iv);
+            helper.setText(R.id.tv_renshu,bean.getSold()+"人付款");
+            helper.setText(R.id.tv_pinpai,bean.getPinpainame());
+            RatioImageView imageView=helper.getView(R.id.iv);
             // RatioImageView sizes by ratio; no_banner on failure.
             Glide.with(mContext)
-                    .load(o.getImg_url())
+                    .load(bean.getImg_url())
                     .error(R.drawable.no_banner)
                     .into(imageView);
         }catch (Exception e){

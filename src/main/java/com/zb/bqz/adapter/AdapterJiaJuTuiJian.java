@@ -19,18 +19,18 @@ public class AdapterJiaJuTuiJian extends BaseQuickAdapter<JiaJuTuiJian.DataBean,
     }
 
     @Override
-    protected void convert(BaseViewHolder item, JiaJuTuiJian.DataBean o) {
+    protected void convert(BaseViewHolder helper, JiaJuTuiJian.DataBean bean) {
         try {
-            ImageView imageView=item.getView(R.id.iv);
+            ImageView imageView=helper.getView(R.id.iv);
             Glide.with(mContext)
-                    .load(o.getImg_url())
+                    .load(bean.getImg_url())
                     .error(R.drawable.no_banner)
                     .into(imageView);
-            item.setText(R.id.tv_name,o.getTitle());
-            item.setText(R.id.tv_price,"¥"+NumberUtils.formatNumber(o.getSell_price()));
+            helper.setText(R.id.tv_name,bean.getTitle());
+            helper.setText(R.id.tv_price,"¥"+NumberUtils.formatNumber(bean.getSell_price()));
             // Sold count is followed by a purchased label.
-            item.setText(R.id.tv_renshu,o.getSold()+"人购买");
-            item.setText(R.id.tv_pinpai,o.getPinpainame());
+            helper.setText(R.id.tv_renshu,bean.getSold()+"人购买");
+            helper.setText(R.id.tv_pinpai,bean.getPinpainame());
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -18,15 +18,15 @@ public class AdapterJiaZheng extends BaseQuickAdapter<JiaZheng.DataBean.ShopsBea
     }
 
     @Override
-    protected void convert(BaseViewHolder item, JiaZheng.DataBean.ShopsBean o) {
+    protected void convert(BaseViewHolder helper, JiaZheng.DataBean.ShopsBean bean) {
         try {
-            ImageView imageView=item.getView(R.id.iv);
+            ImageView imageView=helper.getView(R.id.iv);
             // Failed image loads show no_banner.
             Glide.with(mContext)
-                    .load(o.getImg_url())
+                    .load(bean.getImg_url())
                     .error(R.drawable.no_banner)
                     .into(imageView);
-            item.setText(R.id.tv,o.getTitle());
+            helper.setText(R.id.tv,bean.getTitle());
         }catch (Exception e){
             e.printStackTrace();
         }

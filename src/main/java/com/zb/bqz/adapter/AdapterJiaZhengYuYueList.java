@@ -18,23 +18,23 @@ public class AdapterJiaZhengYuYueList extends BaseQuickAdapter<JiaZhengYuYueList
     }
 
     @Override
-    protected void convert(BaseViewHolder item, JiaZhengYuYueList.DataBean o) {
+    protected void convert(BaseViewHolder helper, JiaZhengYuYueList.DataBean bean) {
        try {
-           ImageView imageView=item.getView(R.id.iv);
+           ImageView imageView=helper.getView(R.id.iv);
            Glide.with(mContext)
-                   .load(o.getExpr5())
+                   .load(bean.getExpr5())
                    .error(R.drawable.no_banner)
                    .into(imageView);
-           item.setText(R.id.tv_name,o.getExpr4());
+           helper.setText(R.id.tv_name,bean.getExpr4());
            // Status text is fixed to booking success for every row.
-           item.setText(R.id.tv_status,"预约成功");
+           helper.setText(R.id.tv_status,"预约成功");
            // Payable amount is passed straight to setText, so it must be text, not an int resource
            // id.
-           item.setText(R.id.tv_title,o.getPayable_amount());
-           item.setText(R.id.tv_time,"联系信息:"+o.getArea()+"   "+o.getRemark());
-           item.setText(R.id.tv_address,"预约地址:"+o.getInvoice_title()+"   "+o.getInvoice_taxes());
+           helper.setText(R.id.tv_title,bean.getPayable_amount());
+           helper.setText(R.id.tv_time,"联系信息:"+bean.getArea()+"   "+bean.getRemark());
+           helper.setText(R.id.tv_address,"预约地址:"+bean.getInvoice_title()+"   "+bean.getInvoice_taxes());
            // Contact taps go to the child click listener.
-           item.addOnClickListener(R.id.tv_lianxi);
+           helper.addOnClickListener(R.id.tv_lianxi);
        }catch (Exception e){
            e.printStackTrace();
        }

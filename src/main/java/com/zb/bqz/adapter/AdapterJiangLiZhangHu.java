@@ -19,12 +19,12 @@ public class AdapterJiangLiZhangHu extends BaseQuickAdapter<JiangLiZhangHu.DataB
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, JiangLiZhangHu.DataBean o) {
+    protected void convert(BaseViewHolder helper, JiangLiZhangHu.DataBean bean) {
        try {
-           helper.setText(R.id.tv_time,o.getAdd_time());
+           helper.setText(R.id.tv_time,bean.getAdd_time());
            // Amount is shown as the yuan sign followed by the formatted value.
-           helper.setText(R.id.tv_money,"¥"+NumberUtils.formatNumber(o.getValue()));
-           helper.setText(R.id.tv_leibie,o.getRemark());
+           helper.setText(R.id.tv_money,"¥"+NumberUtils.formatNumber(bean.getValue()));
+           helper.setText(R.id.tv_leibie,bean.getRemark());
        }catch (Exception e){
            e.printStackTrace();
        }

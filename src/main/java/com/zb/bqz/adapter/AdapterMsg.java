@@ -15,12 +15,12 @@ public class AdapterMsg extends BaseQuickAdapter<Msg.DataBean, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Msg.DataBean o) {
+    protected void convert(BaseViewHolder helper, Msg.DataBean bean) {
        // An exception leaves the row partly bound instead of crashing the list.
        try {
-           helper.setText(R.id.tv_time,o.getPost_time());
-           helper.setText(R.id.tv_title,o.getTitle());
-           helper.setText(R.id.tv_content,o.getContent());
+           helper.setText(R.id.tv_time,bean.getPost_time());
+           helper.setText(R.id.tv_title,bean.getTitle());
+           helper.setText(R.id.tv_content,bean.getContent());
        }catch (Exception e){
            e.printStackTrace();
        }

@@ -20,25 +20,25 @@ public class AdapterTaoCanYuYueList extends BaseQuickAdapter<TaoCanYuYueList.Dat
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, TaoCanYuYueList.DataBean o) {
+    protected void convert(BaseViewHolder helper, TaoCanYuYueList.DataBean bean) {
         try {
             helper.addOnClickListener(R.id.tv_liucheng, R.id.tv_jindu, R.id.tv_lianxi, R.id.tv_renyuan);
             ImageView iv = helper.getView(R.id.iv);
-            Glide.with(mContext).load(o.getImg_url()).error(R.drawable.no_banner).into(iv);
-            helper.setText(R.id.tv_name, "订单号：" + o.getOrder_no());
-            helper.setText(R.id.tv_title, o.getTitle());
+            Glide.with(mContext).load(bean.getImg_url()).error(R.drawable.no_banner).into(iv);
+            helper.setText(R.id.tv_name, "订单号：" + bean.getOrder_no());
+            helper.setText(R.id.tv_title, bean.getTitle());
             // Same status codes as the order detail: 1 未装修, 2 装修中, anything else 已完成.
             String status;
-            if ("1".equals(o.getStatus())) {
+            if ("1".equals(bean.getStatus())) {
                 status = "未装修";
-            } else if ("2".equals(o.getStatus())) {
+            } else if ("2".equals(bean.getStatus())) {
                 status = "装修中";
             } else {
                 status = "已完成";
             }
             helper.setText(R.id.tv_status, status);
-            helper.setText(R.id.tv_time, o.getAdd_time());
-            helper.setText(R.id.tv_price, "¥" + NumberUtils.formatNumber(o.getOrder_amount()));
+            helper.setText(R.id.tv_time, bean.getAdd_time());
+            helper.setText(R.id.tv_price, "¥" + NumberUtils.formatNumber(bean.getOrder_amount()));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,13 +16,13 @@ public class AdapterTuiGuangOrder extends BaseQuickAdapter<TuiGuangOrder.DataBea
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, TuiGuangOrder.DataBean o) {
+    protected void convert(BaseViewHolder helper, TuiGuangOrder.DataBean bean) {
         try {
-            helper.setText(R.id.tv_order_no, "订单号：" + o.getOrder_no());
-            helper.setText(R.id.tv_time, o.getAdd_time());
-            helper.setText(R.id.tv_name, o.getNick_name());
-            helper.setText(R.id.tv_money, "订单金额：¥" + NumberUtils.formatNumber(o.getOrder_amount()));
-            helper.setText(R.id.tv_yongjin, "佣金：¥" + NumberUtils.formatNumber(o.getYongJin()));
+            helper.setText(R.id.tv_order_no, "订单号：" + bean.getOrder_no());
+            helper.setText(R.id.tv_time, bean.getAdd_time());
+            helper.setText(R.id.tv_name, bean.getNick_name());
+            helper.setText(R.id.tv_money, "订单金额：¥" + NumberUtils.formatNumber(bean.getOrder_amount()));
+            helper.setText(R.id.tv_yongjin, "佣金：¥" + NumberUtils.formatNumber(bean.getYongJin()));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -19,12 +19,12 @@ public class AdapterTuiJianRen extends BaseQuickAdapter<TuiJianRen.DataBean, Bas
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, TuiJianRen.DataBean o) {
+    protected void convert(BaseViewHolder helper, TuiJianRen.DataBean bean) {
         try {
-            helper.setText(R.id.tv_name, o.getNick_name());
-            helper.setText(R.id.tv_time, o.getAdd_time());
+            helper.setText(R.id.tv_name, bean.getNick_name());
+            helper.setText(R.id.tv_time, bean.getAdd_time());
             ImageView iv_avatar = helper.getView(R.id.iv_avatar);
-            Glide.with(mContext).load(o.getAvatar()).error(R.mipmap.ic_launcher).transform(new CircleCrop()).into(iv_avatar);
+            Glide.with(mContext).load(bean.getAvatar()).error(R.mipmap.ic_launcher).transform(new CircleCrop()).into(iv_avatar);
         } catch (Exception e) {
             e.printStackTrace();
         }

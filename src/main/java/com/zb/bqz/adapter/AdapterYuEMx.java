@@ -16,11 +16,11 @@ public class AdapterYuEMx extends BaseQuickAdapter<YuEMx.DataBean, BaseViewHolde
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, YuEMx.DataBean o) {
+    protected void convert(BaseViewHolder helper, YuEMx.DataBean bean) {
         try {
-            helper.setText(R.id.tv_leibie, o.getRemark());
-            helper.setText(R.id.tv_time, o.getAdd_time());
-            helper.setText(R.id.tv_money, "¥" + NumberUtils.formatNumber(o.getValue()));
+            helper.setText(R.id.tv_leibie, bean.getRemark());
+            helper.setText(R.id.tv_time, bean.getAdd_time());
+            helper.setText(R.id.tv_money, "¥" + NumberUtils.formatNumber(bean.getValue()));
         } catch (Exception e) {
             e.printStackTrace();
         }

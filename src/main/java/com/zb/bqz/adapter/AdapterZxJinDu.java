@@ -15,10 +15,10 @@ public class AdapterZxJinDu extends BaseQuickAdapter<ZxJinDu.DataBean.JinDuListB
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, ZxJinDu.DataBean.JinDuListBean o) {
+    protected void convert(BaseViewHolder helper, ZxJinDu.DataBean.JinDuListBean bean) {
         try {
-            helper.setText(R.id.tv_title, o.getTitle());
-            helper.setText(R.id.tv_time, o.getAdd_Time());
+            helper.setText(R.id.tv_title, bean.getTitle());
+            helper.setText(R.id.tv_time, bean.getAdd_Time());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,10 +15,10 @@ public class AdapterZxLiuCheng extends BaseQuickAdapter<ZxLiuCheng.DataBean, Bas
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, ZxLiuCheng.DataBean o) {
+    protected void convert(BaseViewHolder helper, ZxLiuCheng.DataBean bean) {
         try {
-            helper.setText(R.id.tv_title, o.getRank() + "." + o.getTitle());
-            helper.setText(R.id.tv_content, o.getNeiRong());
+            helper.setText(R.id.tv_title, bean.getRank() + "." + bean.getTitle());
+            helper.setText(R.id.tv_content, bean.getNeiRong());
         } catch (Exception e) {
             e.printStackTrace();
         }
