@@ -117,32 +117,16 @@ public class FragmentZxDetail extends BaseFragment {
                                 ZxDetail info = gson.fromJson(response.body(), ZxDetail.class);
                                 if (!info.isIserror()) {
                                     ZxDetail.DataBean data = info.getData();
-                                    String status = data.getStatus();
-                                    int statusIndex;
-                                    switch (status) {
+                                    switch (data.getStatus()) {
                                         case "1":
-                                            statusIndex = 0;
-                                            break;
-                                        case "2":
-                                            statusIndex = 1;
-                                            break;
-                                        case "3":
-                                            statusIndex = 2;
-                                            break;
-                                        default:
-                                            statusIndex = -1;
-                                            break;
-                                    }
-                                    switch (statusIndex) {
-                                        case 0:
                                             binding.tvStatus.setText("未装修");
                                             binding.tvDescribe.setText("请耐心等待工作人员与您沟通");
                                             break;
-                                        case 1:
+                                        case "2":
                                             binding.tvStatus.setText("装修中");
                                             binding.tvDescribe.setText("");
                                             break;
-                                        case 2:
+                                        case "3":
                                             binding.tvStatus.setText("已完成");
                                             binding.tvDescribe.setText("");
                                             break;
