@@ -325,14 +325,14 @@ public class FragmentTabCart extends BaseMainFragment {
     /**
      * 购物车加减接口
      */
-    private void changeCount(String id, String Number, int position) {
+    private void changeCount(String id, String number, int position) {
         if (NetworkUtils.isConnected()) {
             OkGo.<String>post("https://api.shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "UpdateGouWuChe")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))
                     .params("ID", id)
-                    .params("Number", Number)
+                    .params("Number", number)
                     .execute(new StringCallback() {
                         @Override
                         public void onSuccess(Response<String> response) {
@@ -340,12 +340,12 @@ public class FragmentTabCart extends BaseMainFragment {
                                 LogUtils.d(response.body());
                                 DataBase dataBase = new Gson().fromJson(response.body(), DataBase.class);
                                 if (!dataBase.isIserror()) {
-                                    if (Number.equals("0")) {
+                                    if (number.equals("0")) {
                                         mAdapter.getData().remove(position);
                                         setCartNum(mAdapter.getData().size());
                                     } else {
                                         CartInfo.DataBean data = mAdapter.getData().get(position);
-                                        data.setNumber(Number);
+                                        data.setNumber(number);
                                     }
                                     mAdapter.notifyDataSetChanged();
                                     calulate();
