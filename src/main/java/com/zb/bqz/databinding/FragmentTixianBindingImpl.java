@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zb.bqz.BR;
 import com.zb.bqz.R;
 import com.zb.bqz.view.ClearEditText;
 
@@ -102,12 +103,12 @@ public class FragmentTixianBindingImpl extends FragmentTixianBinding {
         return false;
     }
     /**
-     * A toolbar change with field id 0 sets flag 0x1 and returns true so a rebind is scheduled;
+     * A toolbar change with field id BR._all sets flag 0x1 and returns true so a rebind is scheduled;
      * any other field id is ignored.
      */
     private boolean onChangeToolbar(ToolBarBinding Toolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zb.bqz.BR;
 import com.zb.bqz.R;
 
 public class FragmentTuijianBindingImpl extends FragmentTuijianBinding {
@@ -92,7 +93,7 @@ public class FragmentTuijianBindingImpl extends FragmentTuijianBinding {
     }
     private boolean onChangeToolbar(ToolBarBinding Toolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

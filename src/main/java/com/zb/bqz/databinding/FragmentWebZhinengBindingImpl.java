@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.just.agentweb.AgentWebView;
+import com.zb.bqz.BR;
 import com.zb.bqz.R;
 
 public class FragmentWebZhinengBindingImpl extends FragmentWebZhinengBinding {
@@ -101,7 +102,7 @@ public class FragmentWebZhinengBindingImpl extends FragmentWebZhinengBinding {
     }
     private boolean onChangeToolbar(ToolBarBinding Toolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

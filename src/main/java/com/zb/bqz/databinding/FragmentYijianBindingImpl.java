@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zb.bqz.BR;
 import com.zb.bqz.R;
 
 public class FragmentYijianBindingImpl extends FragmentYijianBinding  {
@@ -105,9 +106,9 @@ public class FragmentYijianBindingImpl extends FragmentYijianBinding  {
         return false;
     }
     private boolean onChangeToolbar(com.zb.bqz.databinding.ToolBarBinding Toolbar, int fieldId) {
-        // Only field id 0, a whole-object change of the toolbar, marks this binding dirty; other
+        // Only field id BR._all, a whole-object change of the toolbar, marks this binding dirty; other
         // field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

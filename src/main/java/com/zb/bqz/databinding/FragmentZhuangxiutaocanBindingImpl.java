@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zb.bqz.BR;
 import com.zb.bqz.R;
 
 public class FragmentZhuangxiutaocanBindingImpl extends FragmentZhuangxiutaocanBinding  {
@@ -102,8 +103,8 @@ public class FragmentZhuangxiutaocanBindingImpl extends FragmentZhuangxiutaocanB
         return false;
     }
     private boolean onChangeToolbar(com.zb.bqz.databinding.ToolBarBinding Toolbar, int fieldId) {
-        // Field id 0 means the toolbar object as a whole changed; only then is flag 0x1 raised.
-        if (fieldId == 0) {
+        // Field id BR._all means the toolbar object as a whole changed; only then is flag 0x1 raised.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

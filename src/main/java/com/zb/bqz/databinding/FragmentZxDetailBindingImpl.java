@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zb.bqz.BR;
 import com.zb.bqz.R;
 
 public class FragmentZxDetailBindingImpl extends FragmentZxDetailBinding  {
@@ -137,7 +138,7 @@ public class FragmentZxDetailBindingImpl extends FragmentZxDetailBinding  {
         return false;
     }
     private boolean onChangeToolbar(com.zb.bqz.databinding.ToolBarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zb.bqz.BR;
 import com.zb.bqz.R;
 
 public class FragmentZxJinduBindingImpl extends FragmentZxJinduBinding  {
@@ -96,8 +97,8 @@ public class FragmentZxJinduBindingImpl extends FragmentZxJinduBinding  {
         return false;
     }
     private boolean onChangeToolbar(com.zb.bqz.databinding.ToolBarBinding Toolbar, int fieldId) {
-        // Only a whole-object change of the toolbar, field id 0, sets the dirty bit.
-        if (fieldId == 0) {
+        // Only a whole-object change of the toolbar, field id BR._all, sets the dirty bit.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
