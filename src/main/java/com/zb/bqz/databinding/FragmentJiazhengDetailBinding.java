@@ -68,8 +68,8 @@ public abstract class FragmentJiazhengDetailBinding extends ViewDataBinding {
     this.flContainer = flContainer;
     this.scrollview = scrollview;
     this.toolbar = toolbar;
-    // Registering the included toolbar binding makes it follow this binding's lifecycle owner and
-    // rebinds; it must come after the field is assigned.
+    // Registering the included toolbar binding sends its rebind requests to this binding; it must
+    // come after the field is assigned.
     setContainedBinding(this.toolbar);
     this.tvPrice = tvPrice;
     this.tvTitle = tvTitle;

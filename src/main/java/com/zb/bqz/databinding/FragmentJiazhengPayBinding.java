@@ -57,8 +57,7 @@ public abstract class FragmentJiazhengPayBinding extends ViewDataBinding {
     this.bottom = bottom;
     this.container = container;
     this.toolbar = toolbar;
-    // Registers the included toolbar so it shares lifecycle owner and rebind scheduling with this
-    // binding.
+    // Registers the included toolbar so its rebind requests are scheduled through this binding.
     setContainedBinding(this.toolbar);
     this.tvAddress = tvAddress;
     this.tvMoney = tvMoney;

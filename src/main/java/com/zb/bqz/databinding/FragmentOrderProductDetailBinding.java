@@ -84,7 +84,7 @@ public abstract class FragmentOrderProductDetailBinding extends ViewDataBinding 
     this.ivLocation = ivLocation;
     this.reclerview = reclerview;
     this.toolbar = toolbar;
-    // The toolbar binding is registered so lifecycle owner and rebinds reach the include.
+    // The toolbar binding is registered so its rebind requests go through this binding.
     setContainedBinding(this.toolbar);
     this.tvAddress = tvAddress;
     this.tvBeizhu = tvBeizhu;

@@ -76,7 +76,7 @@ public abstract class FragmentTaocanDetailBinding extends ViewDataBinding {
     this.flContainer = flContainer;
     this.scrollview = scrollview;
     this.toolbar = toolbar;
-    // Registers the included toolbar as a child so its rebinds and lifecycle follow this binding.
+    // Registers the included toolbar as a child so its rebind requests go through this binding.
     setContainedBinding(this.toolbar);
     this.tvDingjin = tvDingjin;
     this.tvMianji = tvMianji;

@@ -38,8 +38,7 @@ public abstract class FragmentTixianBinding extends ViewDataBinding {
         this.etDaozhangren = etDaozhangren;
         this.etTixian = etTixian;
         this.toolbar = toolbar;
-        // Registers the included toolbar binding as a child so it rebinds and takes the lifecycle
-        // owner together with this one.
+        // Registers the included toolbar binding as a child so it rebinds together with this one.
         setContainedBinding(this.toolbar);
         this.tvKetixian = tvKetixian;
         this.tvQuanbu = tvQuanbu;

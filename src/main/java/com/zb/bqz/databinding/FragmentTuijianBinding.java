@@ -25,8 +25,7 @@ public abstract class FragmentTuijianBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
-        // Links the toolbar as a child binding so invalidation and lifecycle reach it through this
-        // binding.
+        // Links the toolbar as a child binding so its rebind requests go through this binding.
         setContainedBinding(this.toolbar);
         this.recycler = recycler;
         this.refreshLayout = refreshLayout;

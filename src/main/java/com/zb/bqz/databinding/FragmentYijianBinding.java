@@ -34,7 +34,7 @@ public abstract class FragmentYijianBinding extends ViewDataBinding {
         this.container = container;
         this.etYijian = etYijian;
         this.toolbar = toolbar;
-        // Registers the toolbar as a child binding so it is invalidated and rebound with this one.
+        // Registers the toolbar as a child binding so it is rebound with this one.
         setContainedBinding(this.toolbar);
         this.tvTijiao = tvTijiao;
     }

@@ -57,8 +57,8 @@ public abstract class FragmentZxJinduDetailBinding extends ViewDataBinding {
     this.iv = iv;
     this.recyclerPinglun = recyclerPinglun;
     this.toolbar = toolbar;
-    // Registers the included toolbar binding as a child, so that rebinding and lifecycle changes
-    // on this binding reach it.
+    // Registers the included toolbar binding as a child, so that its rebind requests go through
+    // this binding.
     setContainedBinding(this.toolbar);
     this.tvContent = tvContent;
     this.tvFasong = tvFasong;
