@@ -92,8 +92,6 @@ public abstract class FragmentJiazhengDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentJiazhengDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    // The layout id is fixed, so inflating a different layout through this class fails when the
-    // cast to this type is made.
     return ViewDataBinding.<FragmentJiazhengDetailBinding>inflateInternal(inflater, R.layout.fragment_jiazheng_detail, root, attachToRoot, bindingComponent);
   }
 
@@ -123,8 +121,8 @@ public abstract class FragmentJiazhengDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentJiazhengDetailBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    // Binds an already inflated view; the view must come from fragment_jiazheng_detail or the cast
-    // fails.
+    // Binds an already inflated view; the view must come from fragment_jiazheng_detail or the tag
+    // check throws.
     return (FragmentJiazhengDetailBinding)bind(bindingComponent, view, R.layout.fragment_jiazheng_detail);
   }
 }

@@ -82,7 +82,6 @@ public abstract class FragmentJiazhengPayBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentJiazhengPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    // The layout id is fixed here; any other layout fails the cast to this type.
     return ViewDataBinding.<FragmentJiazhengPayBinding>inflateInternal(inflater, R.layout.fragment_jiazheng_pay, root, attachToRoot, bindingComponent);
   }
 
@@ -112,7 +111,7 @@ public abstract class FragmentJiazhengPayBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentJiazhengPayBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    // The view must be the root of fragment_jiazheng_pay, or the cast fails.
+    // The view must be the root of fragment_jiazheng_pay, or the tag check throws.
     return (FragmentJiazhengPayBinding)bind(bindingComponent, view, R.layout.fragment_jiazheng_pay);
   }
 }

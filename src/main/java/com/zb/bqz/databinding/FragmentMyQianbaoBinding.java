@@ -93,7 +93,7 @@ public abstract class FragmentMyQianbaoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMyQianbaoBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    // The view must be the root of fragment_my_qianbao, or the cast fails.
+    // The view must be the root of fragment_my_qianbao, or the tag check throws.
     return (FragmentMyQianbaoBinding)bind(bindingComponent, view, R.layout.fragment_my_qianbao);
   }
 }

@@ -112,7 +112,6 @@ public abstract class FragmentOrderProductDetailBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentOrderProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    // Fixed to fragment_order_product_detail; another layout id fails the cast.
     return ViewDataBinding.<FragmentOrderProductDetailBinding>inflateInternal(inflater, R.layout.fragment_order_product_detail, root, attachToRoot, bindingComponent);
   }
 
@@ -142,7 +141,7 @@ public abstract class FragmentOrderProductDetailBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentOrderProductDetailBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    // The view must be the root of fragment_order_product_detail, or the cast fails.
+    // The view must be the root of fragment_order_product_detail, or the tag check throws.
     return (FragmentOrderProductDetailBinding)bind(bindingComponent, view, R.layout.fragment_order_product_detail);
   }
 }

@@ -164,7 +164,7 @@ public abstract class FragmentTabMyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTabMyBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from fragment_tab_my; a view from another
-    // layout makes the base bind fail or return a different binding type.
+    // layout makes the base bind throw on its tag.
     return (FragmentTabMyBinding)bind(component, view, R.layout.fragment_tab_my);
   }
 }

@@ -78,7 +78,7 @@ public abstract class FragmentZxJinduBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentZxJinduBinding bind(@NonNull View view, @Nullable Object component) {
-    // Returns null or fails the cast when the view was not inflated from fragment_zx_jindu.
+    // Throws when the view was not inflated from fragment_zx_jindu.
     return (FragmentZxJinduBinding)bind(component, view, R.layout.fragment_zx_jindu);
   }
 }

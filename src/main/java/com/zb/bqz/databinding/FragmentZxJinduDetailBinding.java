@@ -80,7 +80,6 @@ public abstract class FragmentZxJinduDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentZxJinduDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // All inflate overloads end here, so the layout id appears once per inflation path.
     return ViewDataBinding.<FragmentZxJinduDetailBinding>inflateInternal(inflater, R.layout.fragment_zx_jindu_detail, root, attachToRoot, component);
   }
 

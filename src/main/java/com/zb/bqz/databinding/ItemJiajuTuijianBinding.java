@@ -60,7 +60,6 @@ public abstract class ItemJiajuTuijianBinding extends ViewDataBinding {
   @NonNull
   public static ItemJiajuTuijianBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate overload ends here with this layout id.
     return ViewDataBinding.<ItemJiajuTuijianBinding>inflateInternal(inflater, R.layout.item_jiaju_tuijian, root, attachToRoot, component);
   }
 
@@ -77,8 +76,8 @@ public abstract class ItemJiajuTuijianBinding extends ViewDataBinding {
   }
 
   /**
-   * The view must be the root of an item_jiaju_tuijian layout, or the cast in the two-argument
-   * bind fails.
+   * The view must be the root of an item_jiaju_tuijian layout, or the two-argument bind
+   * throws.
    */
   public static ItemJiajuTuijianBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
