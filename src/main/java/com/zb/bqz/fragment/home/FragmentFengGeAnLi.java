@@ -73,7 +73,7 @@ public class FragmentFengGeAnLi extends BaseFragment {
     private List<FengGeAnLiPicker.DataBean.FenggeBean> fenggeList;
     private List<FengGeAnLiPicker.DataBean.JushiBean> jushiList;
     private List<FengGeAnLiPicker.DataBean.MianjiBean> mianjiList;
-    private List<FengGeAnLiPicker.DataBean.YusuanBean> yusuanLis;
+    private List<FengGeAnLiPicker.DataBean.YusuanBean> yusuanList;
 
     /**
      * An empty id is still sent to the server as an empty parameter, so the list starts unfiltered
@@ -198,7 +198,7 @@ public class FragmentFengGeAnLi extends BaseFragment {
                                 fenggeList = pickerList.getData().getFengge();
                                 jushiList = pickerList.getData().getJushi();
                                 mianjiList = pickerList.getData().getMianji();
-                                yusuanLis = pickerList.getData().getYusuan();
+                                yusuanList = pickerList.getData().getYusuan();
 
                                 // Each name list is filled in the same order as its bean list. The
                                 // pickers rely on this, because one selected index reads from both
@@ -215,8 +215,8 @@ public class FragmentFengGeAnLi extends BaseFragment {
                                 for (int i = 0; i < mianjiList.size(); i++) {
                                     mianjiNameList.add(mianjiList.get(i).getText());
                                 }
-                                for (int i = 0; i < yusuanLis.size(); i++) {
-                                    yusuanNameList.add(yusuanLis.get(i).getText());
+                                for (int i = 0; i < yusuanList.size(); i++) {
+                                    yusuanNameList.add(yusuanList.get(i).getText());
                                 }
 
                                 // These must run after the name lists are filled, because
@@ -261,8 +261,8 @@ public class FragmentFengGeAnLi extends BaseFragment {
             getList();
         })
                 .setLayoutRes(R.layout.pickerview_single, v -> {
-                    TextView tv_title = (TextView) v.findViewById(R.id.tv_title);
-                    TextView tv_ok = (TextView) v.findViewById(R.id.tv_ok);
+                    TextView tv_title = v.findViewById(R.id.tv_title);
+                    TextView tv_ok = v.findViewById(R.id.tv_ok);
                     tv_title.setText("类型");
                     tv_ok.setOnClickListener(v1 -> {
                         pvJiaZhuang.returnData();
@@ -291,8 +291,8 @@ public class FragmentFengGeAnLi extends BaseFragment {
             getList();
         })
                 .setLayoutRes(R.layout.pickerview_single, v -> {
-                    TextView tv_title = (TextView) v.findViewById(R.id.tv_title);
-                    TextView tv_ok = (TextView) v.findViewById(R.id.tv_ok);
+                    TextView tv_title = v.findViewById(R.id.tv_title);
+                    TextView tv_ok = v.findViewById(R.id.tv_ok);
                     tv_title.setText("风格");
                     tv_ok.setOnClickListener(v1 -> {
                         pvFengGe.returnData();
@@ -319,8 +319,8 @@ public class FragmentFengGeAnLi extends BaseFragment {
             getList();
         })
                 .setLayoutRes(R.layout.pickerview_single, v -> {
-                    TextView tv_title = (TextView) v.findViewById(R.id.tv_title);
-                    TextView tv_ok = (TextView) v.findViewById(R.id.tv_ok);
+                    TextView tv_title = v.findViewById(R.id.tv_title);
+                    TextView tv_ok = v.findViewById(R.id.tv_ok);
                     tv_title.setText("居室");
                     tv_ok.setOnClickListener(v1 -> {
                         pvJuShi.returnData();
@@ -347,8 +347,8 @@ public class FragmentFengGeAnLi extends BaseFragment {
             getList();
         })
                 .setLayoutRes(R.layout.pickerview_single, v -> {
-                    TextView tv_title = (TextView) v.findViewById(R.id.tv_title);
-                    TextView tv_ok = (TextView) v.findViewById(R.id.tv_ok);
+                    TextView tv_title = v.findViewById(R.id.tv_title);
+                    TextView tv_ok = v.findViewById(R.id.tv_ok);
                     tv_title.setText("面积");
                     tv_ok.setOnClickListener(v1 -> {
                         pvMianJi.returnData();
@@ -370,13 +370,13 @@ public class FragmentFengGeAnLi extends BaseFragment {
         pvYuSuan = new OptionsPickerBuilder(_mActivity, (options1, options2, options3, v) ->
         {
             binding.tvYusuan.setText(yusuanNameList.get(options1));
-            mYuSuanId = yusuanLis.get(options1).getId();
+            mYuSuanId = yusuanList.get(options1).getId();
             page = 1;
             getList();
         })
                 .setLayoutRes(R.layout.pickerview_single, v -> {
-                    TextView tv_title = (TextView) v.findViewById(R.id.tv_title);
-                    TextView tv_ok = (TextView) v.findViewById(R.id.tv_ok);
+                    TextView tv_title = v.findViewById(R.id.tv_title);
+                    TextView tv_ok = v.findViewById(R.id.tv_ok);
                     tv_title.setText("预算");
                     tv_ok.setOnClickListener(v1 -> {
                         pvYuSuan.returnData();
