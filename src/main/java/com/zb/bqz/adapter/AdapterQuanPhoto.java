@@ -41,19 +41,19 @@ public class AdapterQuanPhoto extends BaseQuickAdapter<QuanList.DataBean.ImgUrlB
         iv.setOnClickListener(v -> {
             try {
                 if (mData != null) {
-                    List<ImageInfo> imageInfo = new ArrayList<>();
+                    List<ImageInfo> imageInfoList = new ArrayList<>();
                     for (int i=0;i<mData.size();i++) {
-                        ImageInfo imageInfo1 = new ImageInfo();
-                        imageInfo1.setOriginUrl(mData.get(i).getImgUrl());
+                        ImageInfo imageInfo = new ImageInfo();
+                        imageInfo.setOriginUrl(mData.get(i).getImgUrl());
                         // The same URL serves as original and thumbnail; AlwaysOrigin loads the
                         // full image.
-                        imageInfo1.setThumbnailUrl(mData.get(i).getImgUrl());
-                        imageInfo.add(imageInfo1);
+                        imageInfo.setThumbnailUrl(mData.get(i).getImgUrl());
+                        imageInfoList.add(imageInfo);
                     }
                     ImagePreview.getInstance()
                             .setContext(mContext)
                             .setIndex(helper.getAdapterPosition())
-                            .setImageInfoList(imageInfo)
+                            .setImageInfoList(imageInfoList)
                             .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin)
                             .setFolderName("BangQiZhouDownload")
                             .setZoomTransitionDuration(300)
