@@ -121,7 +121,7 @@ public class FragmentOrderProductList extends BaseFragment {
         binding.recycler.setAdapter(mAdapter);
 
         mAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
-            OrderProductListMulti multiItemEntity = (OrderProductListMulti) mAdapter.getData().get(position);
+            OrderProductListMulti multiItemEntity = mAdapter.getData().get(position);
             if (view.getId() == R.id.tv_handle1) {
                 if (multiItemEntity.getStatus().equals("1") && (multiItemEntity.getPaymentstatus().equals("0") || multiItemEntity.getPaymentstatus().equals("1"))) {
                     new MaterialDialog.Builder(_mActivity)
@@ -129,7 +129,7 @@ public class FragmentOrderProductList extends BaseFragment {
                             .positiveText("确认取消")
                             .negativeText("关闭")
                             .onPositive((MaterialDialog dialog, DialogAction which) -> {
-                                upDateOrder(((OrderProductListMulti) mAdapter.getData().get(position)).getId(), "4");
+                                upDateOrder(mAdapter.getData().get(position).getId(), "4");
                             })
                             .onNegative((MaterialDialog dialog, DialogAction which) -> {
                             })
@@ -148,7 +148,7 @@ public class FragmentOrderProductList extends BaseFragment {
                                 .positiveText("确定收到")
                                 .negativeText("取消")
                                 .onPositive((MaterialDialog dialog, DialogAction which) -> {
-                                    upDateOrder(((OrderProductListMulti) mAdapter.getData().get(position)).getId(), "3");
+                                    upDateOrder(mAdapter.getData().get(position).getId(), "3");
                                 })
                                 .onNegative((MaterialDialog dialog, DialogAction which) -> {
                                 })

@@ -167,7 +167,7 @@ public class FragmentPingJia extends BaseFragment {
         String pingjia = binding.etPingjia.getText().toString().trim();
 
         if (NetworkUtils.isConnected()) {
-            PostRequest request = (PostRequest) OkGo.<String>post("https://api.shop.example/Api/Index?")
+            PostRequest<String> request = OkGo.<String>post("https://api.shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "AddPingJia")
                     .params("UserID", SPStaticUtils.getString("USER_ID"))
