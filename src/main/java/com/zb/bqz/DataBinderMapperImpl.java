@@ -80,7 +80,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout numbers must stay contiguous, start at 1 and stay above 0. The 0 value is
+   * Local layout numbers start at 1, since the 0 value is
    * reserved for a lookup miss, and the number also drives the (id - 1) / 50 split in
    * getDataBinder.
    */
@@ -667,7 +667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key that was never put, so 0 means this module does not
-    // own the layout. Every LAYOUT_ constant starts at 1 so that no real entry can be mistaken for
+    // own the layout. The LAYOUT_ constants start at 1 so that no real entry can be mistaken for
     // a miss.
     if(localizedLayoutId > 0) {
       // The root view's tag names the layout variant it was inflated from. Each case below accepts

@@ -110,7 +110,7 @@ public class FragmentJiazhengDetailBindingImpl extends FragmentJiazhengDetailBin
     private boolean onChangeToolbar(com.zb.bqz.databinding.ToolBarBinding Toolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    // Any toolbar change sets flag 0 (0x1); only BR._all triggers it.
+                    // A BR._all change of the toolbar sets flag 0 (0x1); other ids are ignored.
                     mDirtyFlags |= 0x1L;
             }
             return true;

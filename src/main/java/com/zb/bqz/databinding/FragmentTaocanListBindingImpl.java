@@ -57,8 +57,8 @@ public class FragmentTaocanListBindingImpl extends FragmentTaocanListBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[8]
             );
-        // Clearing the root's tag stops it being mistaken for a bound view when the bindings are
-        // mapped again.
+        // Clearing the root's layout tag stops it being taken for an unbound layout root when the
+        // bindings are mapped again.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -52,8 +52,8 @@ public class FragmentWebZhinengBindingImpl extends FragmentWebZhinengBinding {
             , (LinearLayout) bindings[3]
             , (AgentWebView) bindings[2]
             );
-        // The root here is a RelativeLayout, unlike the LinearLayout roots of the other fragments;
-        // the cast has to match the layout file.
+        // The root here is a RelativeLayout, as in fragment_web_zhineng.xml; the cast has to match
+        // the layout file.
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

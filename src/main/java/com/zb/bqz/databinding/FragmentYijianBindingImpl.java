@@ -41,7 +41,7 @@ public class FragmentYijianBindingImpl extends FragmentYijianBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentYijianBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the local field count: slot 0 watches the included toolbar binding for changes.
+        // The 1 is the local field count: field 0 watches the included toolbar binding for changes.
         super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.EditText) bindings[3]

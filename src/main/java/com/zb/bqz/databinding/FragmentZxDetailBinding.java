@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zb.bqz.R;
 
 /**
- * Abstract binding for the detail layout with 22 view fields plus the included toolbar.
+ * Abstract binding for the detail layout with 21 view fields plus the included toolbar.
  */
 public abstract class FragmentZxDetailBinding extends ViewDataBinding {
   @NonNull

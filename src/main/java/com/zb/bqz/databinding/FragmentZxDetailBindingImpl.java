@@ -94,7 +94,7 @@ public class FragmentZxDetailBindingImpl extends FragmentZxDetailBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the flag the mapping below labels null, used only to force one initial
+                // 0x2 is the flag the mapping below labels null, used to force a full
                 // pass.
                 mDirtyFlags = 0x2L;
         }

@@ -18,7 +18,7 @@ import com.zb.bqz.view.RatioImageView;
 
 /**
  * Binding for R.layout.fragment_zx_jindu_detail. Every view field is final and set once in the
- * constructor, so a view moved or renamed in the layout changes this field list.
+ * constructor; a view id renamed in the layout changes this field list.
  */
 public abstract class FragmentZxJinduDetailBinding extends ViewDataBinding {
   @NonNull
