@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.zb.bqz.R;
 import com.zb.bqz.adapter.AdapterJiaZheng;
@@ -90,7 +91,7 @@ public class FragmentJiaZheng extends BaseFragment {
                                     for (int i = 0; i < data.getLbt().size(); i++) {
                                         imgUrl.add(data.getLbt().get(i).getOriginal_path());
                                     }
-                                    binding.banner.setBannerStyle(1);
+                                    binding.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                                     binding.banner.setImageLoader(new GlideImageLoader());
                                     binding.banner.setImages(imgUrl);
                                     binding.banner.setBannerAnimation(Transformer.Accordion);

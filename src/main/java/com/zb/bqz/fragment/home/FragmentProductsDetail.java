@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.zb.bqz.R;
 import com.zb.bqz.base.BaseFragment;
@@ -255,7 +256,7 @@ public class FragmentProductsDetail extends BaseFragment {
                                     for (int i = 0; i < tuCe.size(); i++) {
                                         bannerImgs.add(tuCe.get(i).getOriginal_path());
                                     }
-                                    binding.banner.setBannerStyle(2);
+                                    binding.banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
                                     binding.banner.setImageLoader(new GlideImageLoader());
                                     binding.banner.setImages(bannerImgs);
                                     binding.banner.setBannerAnimation(Transformer.Default);//设置切换动画效果
