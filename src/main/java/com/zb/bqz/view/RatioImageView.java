@@ -25,9 +25,8 @@ public class RatioImageView extends androidx.appcompat.widget.AppCompatImageView
     public RatioImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RatioImageView);
-        // Reads the first attribute of the RatioImageView styleable; the three-argument
-        // constructor skips this, so the ratio stays 0 there.
-        mRatio = ta.getFloat(0, 0);
+        // The three-argument constructor skips this, so the ratio stays 0 there.
+        mRatio = ta.getFloat(R.styleable.RatioImageView_ratio, 0);
         ta.recycle();
     }
 
@@ -63,12 +62,12 @@ public class RatioImageView extends androidx.appcompat.widget.AppCompatImageView
                 break;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                Drawable drawable1 = getDrawable();
-                if (drawable1 != null) {
+                Drawable drawable = getDrawable();
+                if (drawable != null) {
                     // Clears any colour filter on the drawable when a touch ends or is cancelled.
                     // mutate() keeps the change from reaching other users of the same drawable
                     // state.
-                    drawable1.mutate().clearColorFilter();
+                    drawable.mutate().clearColorFilter();
                 }
                 break;
             default:
