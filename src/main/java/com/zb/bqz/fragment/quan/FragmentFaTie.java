@@ -132,7 +132,7 @@ public class FragmentFaTie extends BaseFragment {
             binding.tvType.setText(typeNameList.get(options1));
             mTypeId = typeIdList.get(options1);
         }).setLayoutRes(R.layout.pickerview_single, v -> {
-            final TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
+            final TextView tvTitle = v.findViewById(R.id.tv_title);
             TextView tvSubmit = v.findViewById(R.id.tv_ok);
             tvTitle.setText("发布到");
             tvSubmit.setOnClickListener(v1 -> {

@@ -146,8 +146,8 @@ public class FragmentQuanDetail extends BaseFragment {
                                             .error(R.mipmap.ic_launcher)
                                             .transform(new CircleCrop())
                                             .into(binding.ivAvatar);
-                                    GridLayoutManager gridLayoutManager1 = new GridLayoutManager(_mActivity, 3, GridLayoutManager.VERTICAL, false);
-                                    binding.recyclerPhoto.setLayoutManager(gridLayoutManager1);
+                                    GridLayoutManager gridLayoutManager = new GridLayoutManager(_mActivity, 3, GridLayoutManager.VERTICAL, false);
+                                    binding.recyclerPhoto.setLayoutManager(gridLayoutManager);
                                     GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(3, 18, false);
                                     binding.recyclerPhoto.addItemDecoration(itemDecoration);
                                     AdapterQuanDetailPhoto detailPhoto = new AdapterQuanDetailPhoto(R.layout.item_quan_photo);
