@@ -30,7 +30,7 @@ public class BottomBarTab extends FrameLayout {
      */
     private int mTabPosition = -1;
 
-    private ImageView mTvUnreadCount;
+    private ImageView mUnreadDot;
 
     public BottomBarTab(Context context, AttributeSet attrs, int defStyleAttr, int icon, CharSequence title) {
         super(context, attrs, defStyleAttr);
@@ -87,18 +87,18 @@ public class BottomBarTab extends FrameLayout {
         // The dot is 10dp tall, centred in the tab, then pushed right by the 12dp left margin and
         // up by the 16dp bottom margin so it sits near the icon's top-right corner.
         int px = dip2px(context, 10f);
-        mTvUnreadCount = new ImageView(context);
-        mTvUnreadCount.setBackgroundResource(R.drawable.main_tab_red);
-        mTvUnreadCount.setMinimumHeight(px);
-        mTvUnreadCount.setMinimumWidth(px);
+        mUnreadDot = new ImageView(context);
+        mUnreadDot.setBackgroundResource(R.drawable.main_tab_red);
+        mUnreadDot.setMinimumHeight(px);
+        mUnreadDot.setMinimumWidth(px);
         FrameLayout.LayoutParams lp_Unread = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, px);
         lp_Unread.gravity = Gravity.CENTER;
         lp_Unread.leftMargin = dip2px(context, 12f);
         lp_Unread.bottomMargin = dip2px(context, 16f);
-        mTvUnreadCount.setLayoutParams(lp_Unread);
+        mUnreadDot.setLayoutParams(lp_Unread);
         // Hidden until setUnreadCount receives a positive value.
-        mTvUnreadCount.setVisibility(GONE);
-        addView(mTvUnreadCount);
+        mUnreadDot.setVisibility(GONE);
+        addView(mUnreadDot);
     }
 
     @Override
@@ -131,9 +131,9 @@ public class BottomBarTab extends FrameLayout {
      */
     public void setUnreadCount(int unReadCount) {
         if (unReadCount <= 0) {
-            mTvUnreadCount.setVisibility(GONE);
+            mUnreadDot.setVisibility(GONE);
         } else {
-            mTvUnreadCount.setVisibility(VISIBLE);
+            mUnreadDot.setVisibility(VISIBLE);
         }
     }
 
