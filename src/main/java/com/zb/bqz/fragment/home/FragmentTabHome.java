@@ -52,9 +52,8 @@ public class FragmentTabHome extends BaseMainFragment {
     private ArrayList<Fragment> mFragments = new ArrayList<>();
     private FragmentTabHomeBinding binding;
     /**
-     * Stays null until the first successful response; iv1..iv3 clicks before then, or with fewer
-     * than three categories, throw inside the listener rather than being caught by the try around
-     * setup.
+     * Stays null until the first successful response; iv1..iv3 ignore taps before then, and on a
+     * slot with no category.
      */
     private List<Home.DataBean.LeixingBean> homeDataLeiXing;
 
@@ -136,15 +135,15 @@ public class FragmentTabHome extends BaseMainFragment {
                                     // Replaced on every refresh, so the iv1..iv3 listeners always
                                     // read the latest categories.
                                     homeDataLeiXing = homeData.getData().getLeixing();
-                                    List<String> temp = new ArrayList<>();
+                                    List<String> bannerImgs = new ArrayList<>();
                                     // Only image URLs are kept; a null carousel list throws here
                                     // and skips the rest of this update.
                                     for (int i = 0; i < data.getLunbotu().size(); i++) {
-                                        temp.add(data.getLunbotu().get(i).getLb_Img());
+                                        bannerImgs.add(data.getLunbotu().get(i).getLb_Img());
                                     }
                                     binding.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                                     binding.banner.setImageLoader(new GlideImageLoader());
-                                    binding.banner.setImages(temp);
+                                    binding.banner.setImages(bannerImgs);
                                     binding.banner.setBannerAnimation(Transformer.Accordion);
                                     binding.banner.isAutoPlay(true);
                                     binding.banner.setDelayTime(5000);
