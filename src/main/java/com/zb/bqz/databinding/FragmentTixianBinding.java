@@ -52,7 +52,7 @@ public abstract class FragmentTixianBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentTixianBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentTixianBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tixian, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tixian, root, attachToRoot, component);
     }
     /**
      * Inflates with no parent, so layout params from a parent are not applied.
@@ -62,7 +62,7 @@ public abstract class FragmentTixianBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentTixianBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentTixianBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tixian, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tixian, null, false, component);
     }
     /**
      * The view must be the root of a fragment_tixian layout, otherwise the binding cannot be

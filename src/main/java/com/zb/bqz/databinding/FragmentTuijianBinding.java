@@ -37,14 +37,14 @@ public abstract class FragmentTuijianBinding extends ViewDataBinding {
     public static FragmentTuijianBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The Object component is passed to inflateInternal unchanged; the overloads without it
         // use the default component.
-        return (FragmentTuijianBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tuijian, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tuijian, root, attachToRoot, component);
     }
     public static FragmentTuijianBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentTuijianBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentTuijianBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tuijian, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tuijian, null, false, component);
     }
     /**
      * Binds a view that is already inflated; it has to come from fragment_tuijian.

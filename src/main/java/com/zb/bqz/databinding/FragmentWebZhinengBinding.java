@@ -53,7 +53,7 @@ public abstract class FragmentWebZhinengBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentWebZhinengBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentWebZhinengBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_zhineng, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_zhineng, root, attachToRoot, component);
     }
     /**
      * Inflates without a parent, so layout params from the root element fall back to defaults.
@@ -63,7 +63,7 @@ public abstract class FragmentWebZhinengBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentWebZhinengBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentWebZhinengBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_zhineng, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_zhineng, null, false, component);
     }
     /**
      * Fails unless the view comes from the fragment_web_zhineng layout.

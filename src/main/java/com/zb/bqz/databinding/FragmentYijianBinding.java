@@ -43,9 +43,8 @@ public abstract class FragmentYijianBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentYijianBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // Inflates fragment_yijian through the given component; the cast works because the layout
-        // produces this type.
-        return (FragmentYijianBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_yijian, root, attachToRoot, component);
+        // Inflates fragment_yijian through the given component.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_yijian, root, attachToRoot, component);
     }
     public static FragmentYijianBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -53,7 +52,7 @@ public abstract class FragmentYijianBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentYijianBinding inflate(LayoutInflater inflater, Object component) {
         // Same as above with no parent view, so the result is not attached anywhere.
-        return (FragmentYijianBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_yijian, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_yijian, null, false, component);
     }
     /**
      * The view has to be the root of a fragment_yijian layout.
