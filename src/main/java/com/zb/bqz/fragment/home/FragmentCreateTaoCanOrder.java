@@ -67,12 +67,12 @@ public class FragmentCreateTaoCanOrder extends BaseFragment {
     private IWXAPI wxApi;
     private String mOrderId;//订单Id
 
-    public static FragmentCreateTaoCanOrder newInstance(String mZhuangId) {
-        FragmentCreateTaoCanOrder fragmentGoodsDetails = new FragmentCreateTaoCanOrder();
+    public static FragmentCreateTaoCanOrder newInstance(String tcId) {
+        FragmentCreateTaoCanOrder fragment = new FragmentCreateTaoCanOrder();
         Bundle bundle = new Bundle();
-        bundle.putString(ARG_ID, mZhuangId);
-        fragmentGoodsDetails.setArguments(bundle);
-        return fragmentGoodsDetails;
+        bundle.putString(ARG_ID, tcId);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

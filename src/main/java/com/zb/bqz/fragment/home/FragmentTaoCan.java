@@ -76,8 +76,8 @@ public class FragmentTaoCan extends BaseFragment {
         mFenLeiAdapter = new AdapterTaoCanFenLei(R.layout.item_jiaju_fenlei);
         binding.reclerviewFenlei.setAdapter(mFenLeiAdapter);
 
-        LinearLayoutManager manager1 = new LinearLayoutManager(_mActivity);
-        binding.reclerviewShangpin.setLayoutManager(manager1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(_mActivity);
+        binding.reclerviewShangpin.setLayoutManager(linearLayoutManager);
         binding.reclerviewShangpin.addItemDecoration(new SpacesItemDecoration(28));
         mTuiJianAdapter = new AdapterTaoCanList(R.layout.item_zhuangxiutaocan);
         binding.reclerviewShangpin.setAdapter(mTuiJianAdapter);

@@ -70,11 +70,11 @@ public class FragmentTaoCanList extends BaseFragment {
 
     private TaocanList dataList;
 
-    static FragmentTaoCanList newInstance(String param1, String param2) {
+    static FragmentTaoCanList newInstance(String jiaZhuangId, String jiaZhuangName) {
         FragmentTaoCanList fragment = new FragmentTaoCanList();
         Bundle args = new Bundle();
-        args.putSerializable(ARG_JIAZHUANGID, param1);
-        args.putSerializable(ARG_JIAZHAUNGNAME, param2);
+        args.putSerializable(ARG_JIAZHUANGID, jiaZhuangId);
+        args.putSerializable(ARG_JIAZHAUNGNAME, jiaZhuangName);
         fragment.setArguments(args);
         return fragment;
     }
