@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -31,12 +32,12 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler {
     // Response types delivered by the WeChat SDK
-    private static final int RETURN_MSG_TYPE_LOGIN = 1;
+    private static final int RETURN_MSG_TYPE_LOGIN = ConstantsAPI.COMMAND_SENDAUTH;
     /**
      * These values are compared against resp.getType(), so they must match the SDK's own type
      * codes for auth and message-send responses.
      */
-    private static final int RETURN_MSG_TYPE_SHARE = 2;
+    private static final int RETURN_MSG_TYPE_SHARE = ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX;
 
     private IWXAPI api;
     private String openId;
