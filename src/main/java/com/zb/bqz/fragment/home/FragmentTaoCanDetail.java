@@ -16,7 +16,6 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.zb.bqz.R;
 import com.zb.bqz.base.BaseFragment;
 import com.zb.bqz.bean.TaoCanDetail;
@@ -97,11 +96,11 @@ public class FragmentTaoCanDetail extends BaseFragment {
      */
     private void getProductDetail() {
         if (NetworkUtils.isConnected()) {
-            PostRequest<String> request = OkGo.<String>post("https://api.shop.example/Api/Index?")
+            OkGo.<String>post("https://api.shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "TaoChanXq")
-                    .params("TcID", mPid);
-            request.execute(new StringCallback() {
+                    .params("TcID", mPid)
+                    .execute(new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
                     try {

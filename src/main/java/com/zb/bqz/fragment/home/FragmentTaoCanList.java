@@ -19,7 +19,6 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.zb.bqz.R;
 import com.zb.bqz.adapter.AdapterTaoCanList;
 import com.zb.bqz.base.BaseFragment;
@@ -156,10 +155,10 @@ public class FragmentTaoCanList extends BaseFragment {
      * 获取选择器数据
      */
     private void getPicker() {
-        PostRequest<String> request = OkGo.<String>post("https://api.shop.example/Api/Index?")
+        OkGo.<String>post("https://api.shop.example/Api/Index?")
                 .tag(this)
-                .params("method", "AnliList");
-        request.execute(new StringCallback() {
+                .params("method", "AnliList")
+                .execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
@@ -335,7 +334,7 @@ public class FragmentTaoCanList extends BaseFragment {
     private void getList() {
         LogUtils.json(mJiaZhuangId + "-" + mFengGeId + "-" + mJuShiId + "-" + mMianJiId + "-" + mYuSuanId);
         if (NetworkUtils.isConnected()) {
-            PostRequest<String> request = OkGo.<String>post("https://api.shop.example/Api/Index?")
+            OkGo.<String>post("https://api.shop.example/Api/Index?")
                     .tag(this)
                     .params("method", "TaoChanList")
                     .params("SouSuo", "")
@@ -344,8 +343,8 @@ public class FragmentTaoCanList extends BaseFragment {
                     .params("JuShi", mJuShiId)
                     .params("MianJi", mMianJiId)
                     .params("JiaGe", mYuSuanId)
-                    .params("Page", page);
-            request.execute(new StringCallback() {
+                    .params("Page", page)
+                    .execute(new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
                     try {
