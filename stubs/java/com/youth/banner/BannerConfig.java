@@ -1,6 +1,6 @@
 /*
  * Stand-in for Banner 1.4 (com.youth.banner), which Maven Central does not serve: the indicator
- * styles of Banner.setBannerStyle (the app passes 1 and 2 as plain numbers too).
+ * styles of Banner.setBannerStyle.
  */
 package com.youth.banner;
 
